@@ -5,7 +5,7 @@ import b0.p_2;
 public final class LazyValue implements ValueSupplier {
 
     public volatile p_2 provider;
-    public volatile Object value;
+    public volatile Object value = UNSET;
 
     public static final Object UNSET = new Object();
 

@@ -1,0 +1,8 @@
+package l2;
+
+/** Stand-in for the outside null and state checks. */
+public class r {
+    public static void s(String message) {
+        throw new NullPointerException(message);
+    }
+}

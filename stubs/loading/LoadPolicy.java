@@ -1,0 +1,4 @@
+package loading;
+
+/** Stand-in for the outside page-load policy; no member is used. */
+public class LoadPolicy {}

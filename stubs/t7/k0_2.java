@@ -1,0 +1,10 @@
+package t7;
+
+/** Stand-in for the outside precondition checks. */
+public final class k0_2 {
+    public static void e(boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException();
+        }
+    }
+}
