@@ -34,8 +34,10 @@ import org.webrtc.EglRenderer;
 import org.webrtc.VideoFileRenderer;
 import org.webrtc.VideoFrame;
 
+import audio.AudioOutput;
+
 import util.FontProviders;
-import util.LoadCallback;
+import support.LoadCallback;
 import util.ProcessState;
 
 /**
@@ -110,7 +112,7 @@ public final class TaskRunnable implements Runnable
 			{
 				final AudioTrack audioTrack = (AudioTrack)this.target;
 				final Handler doneHandler = (Handler)this.arg1;
-				final audio.ReleaseListener callback = ((audio.ReleaseListener)this.arg2);
+				final util.ListenerList callback = ((util.ListenerList)this.arg2);
 
 				// The release runs in try/finally so the callback and the pending count are
 				// handled even if flush or release throws.
@@ -125,7 +127,7 @@ public final class TaskRunnable implements Runnable
 					// not posted to a thread that has ended.
 					if (doneHandler.getLooper().getThread().isAlive())
 					{
-						doneHandler.post(new app.dispatch.CallbackTask(2, callback));
+						doneHandler.post(new app.dispatch.TaskRunnable(2, callback));
 					}
 
 					// Each release decrements the shared count under the lock. The one that
@@ -225,7 +227,7 @@ public final class TaskRunnable implements Runnable
 					{
 						throw new RuntimeException("EmojiCompat font provider not available on this device.");
 					}
-					fonts.FontLoader persistent = (fonts.FontLoader)p.loader;
+					emoji.FontLoader persistent = (emoji.FontLoader)p.loader;
 					// The executor is set under the loader's lock before load starts.
 					synchronized (persistent.lock)
 					{
@@ -365,7 +367,7 @@ public final class TaskRunnable implements Runnable
 					for (int index = 0; index < size; index++)
 					{
 						controllers.Controller info = (controllers.Controller)candidates.get(index);
-						if (lang.Checks.areEqual(info.key(), key))
+						if (runtime.Checks.areEqual(info.key(), key))
 						{
 							androidx.lifecycle.b0_2 controllerLiveData = info.state();
 							if (controllerLiveData != null)

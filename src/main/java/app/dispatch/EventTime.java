@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** interim */
+public class EventTime {
+}

@@ -1,0 +1,5 @@
+package androidx.lifecycle;
+
+/** Stand-in for a live value observer. */
+public interface d0_2 {
+}

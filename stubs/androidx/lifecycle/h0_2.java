@@ -1,0 +1,10 @@
+package androidx.lifecycle;
+
+/** Stand-in for the process lifecycle owner: its registry and started/resumed counters. */
+public class h0_2 {
+    public final w_2 k0 = new w_2();
+    public int X;
+    public int Y;
+    public boolean Z = true;
+    public boolean i0 = true;
+}

@@ -1,0 +1,6 @@
+package apps;
+
+/** Stand-in for the Firebase app handle: its sender id. */
+public class AppHandle {
+    public String senderId;
+}

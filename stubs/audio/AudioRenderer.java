@@ -1,0 +1,6 @@
+package audio;
+
+/** Stand-in for the outside audio renderer. */
+public class AudioRenderer {
+    public boolean resetPending;
+}

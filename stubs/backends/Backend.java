@@ -1,0 +1,5 @@
+package backends;
+
+/** Stand-in for a transport backend. */
+public interface Backend {
+}

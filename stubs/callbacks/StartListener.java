@@ -1,0 +1,5 @@
+package callbacks;
+
+/** Stand-in for a load start listener. */
+public class StartListener {
+}

@@ -1,0 +1,5 @@
+package capture;
+
+/** Stand-in for an attached camera. */
+public class CameraHandle {
+}

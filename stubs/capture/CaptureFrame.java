@@ -1,0 +1,5 @@
+package capture;
+
+/** Stand-in for a captured frame. */
+public class CaptureFrame {
+}

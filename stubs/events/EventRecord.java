@@ -1,0 +1,5 @@
+package events;
+
+/** Stand-in for a transport event record. */
+public class EventRecord {
+}

@@ -1,0 +1,5 @@
+package frames;
+
+/** Stand-in for a frame request. */
+public class FrameRequest {
+}

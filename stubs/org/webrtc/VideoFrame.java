@@ -1,0 +1,7 @@
+package org.webrtc;
+
+/** Stand-in for a WebRTC video frame. */
+public class VideoFrame {
+    public interface I420Buffer {
+    }
+}

@@ -1,0 +1,11 @@
+package playback;
+
+/** Stand-in for the outside audio output listener. */
+public class OutputListener {
+    public Object owner;
+    public int signals;
+
+    public void signal() {
+        signals++;
+    }
+}

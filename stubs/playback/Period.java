@@ -1,0 +1,5 @@
+package playback;
+
+/** Stand-in for a timeline period. */
+public class Period {
+}

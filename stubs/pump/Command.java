@@ -1,0 +1,5 @@
+package pump;
+
+/** Stand-in for a stream pump command. */
+public class Command {
+}

@@ -1,0 +1,6 @@
+package scopes;
+
+/** Stand-in for a holder of a coroutine scope. */
+public class ScopeHolder {
+    public kotlinx.coroutines.CoroutineScope scope;
+}

@@ -1,0 +1,5 @@
+package sessions;
+
+/** Stand-in for a session entry's result. */
+public class EntryResult {
+}

@@ -1,0 +1,9 @@
+package sessions;
+
+import android.util.SparseArray;
+
+/** Stand-in for a session registry with its entry cache. */
+public class Registry {
+    public final Registry cache = this;
+    public final SparseArray<EntryResult> entries = new SparseArray<>();
+}

@@ -1,0 +1,6 @@
+package sessions;
+
+/** Stand-in for a session host: its state. */
+public class SessionHost {
+    public Object state;
+}

@@ -1,0 +1,5 @@
+package storage;
+
+/** Stand-in for a settings value. */
+public class Settings {
+}

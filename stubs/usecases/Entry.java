@@ -1,0 +1,5 @@
+package usecases;
+
+/** Stand-in for a registered use case. */
+public class Entry {
+}

@@ -1,0 +1,5 @@
+package usecases;
+
+/** Stand-in for a use-case key. */
+public class EntryKey {
+}
