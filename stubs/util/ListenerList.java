@@ -19,7 +19,7 @@ public class ListenerList {
         }
     }
 
-    /** Later sends reach no listener. */
+    /** After release, sends reach no listener. */
     public void release() {
         released = true;
     }

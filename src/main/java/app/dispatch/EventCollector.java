@@ -5,6 +5,7 @@ package app.dispatch;
  */
 public class EventCollector {
     public final util.ListenerList listeners = new util.ListenerList();
+    // The player's media-period queue, and the player it reads.
     public final Tracker tracker = new Tracker();
     public playback.PlaybackHost host;
 

@@ -1,5 +1,7 @@
 package app.dispatch;
 
-/** interim */
-public class EventTime {
+/**
+ * The moment and place in the playback an analytics event refers to.
+ */
+public final class EventTime {
 }
