@@ -6,7 +6,7 @@ public class ProxyResultContinuation implements async.Continuation {
     }
 
     @Override
-    public Object then(async.Deferred task) throws Exception {
-        return task.result();
+    public Object then(async.Deferred task) {
+        return task;
     }
 }
