@@ -1,0 +1,6 @@
+package androidx.appcompat.widget;
+
+/** Stand-in for androidx Toolbar: its menu host. */
+public class Toolbar {
+    public final androidx.core.view.MenuHostHelper O0 = new androidx.core.view.MenuHostHelper();
+}

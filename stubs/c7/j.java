@@ -1,0 +1,6 @@
+package c7;
+
+/** Stand-in for the outside connection-failed listener. */
+public interface j {
+    void b();
+}

@@ -1,0 +1,6 @@
+package i0;
+
+/** Stand-in for the outside use case. */
+public class e2_2 {
+    public boolean videoCapture;
+}

@@ -1,0 +1,4 @@
+package l;
+
+/** Stand-in for the outside menu builder. */
+public class n_2 {}

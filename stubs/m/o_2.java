@@ -1,0 +1,4 @@
+package m;
+
+/** Stand-in for the outside menu-item click listener type; no member is used. */
+public interface o_2 {}

@@ -1,0 +1,4 @@
+package m0;
+
+/** Stand-in for the outside feature-group result. */
+public class f_2 {}
