@@ -12,4 +12,9 @@ public class j0_2 extends ArrayList {
     public j0_2(Collection items) {
         super(items);
     }
+
+    /** A copy of the items. */
+    public static j0_2 j(Collection items) {
+        return new j0_2(items);
+    }
 }

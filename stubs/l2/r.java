@@ -5,4 +5,12 @@ public class r {
     public static void s(String message) {
         throw new NullPointerException(message);
     }
+
+    public static void u(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void d() {
+        throw new IllegalArgumentException();
+    }
 }

@@ -7,4 +7,10 @@ public final class k0_2 {
             throw new IllegalArgumentException();
         }
     }
+
+    public static void p(boolean state) {
+        if (!state) {
+            throw new IllegalStateException();
+        }
+    }
 }

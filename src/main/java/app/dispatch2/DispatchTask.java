@@ -82,13 +82,13 @@ public final class DispatchTask implements Runnable {
                     t_2 listener = ((w_2) target).b;
                     String unused = g0_2.a;
                     y_2 player = listener.X;
-                    a3.l_2 analytics = player.t;
-                    a3.a_2 eventTime = analytics.K();
+                    app.dispatch.EventCollector analytics = player.t;
+                    app.dispatch.EventTime eventTime = analytics.currentEventTime();
                     // Event 26 always goes to analytics, but listeners get it only when value is
                     // the player's current T.
-                    analytics.L(eventTime, 26, new a3.i_2(eventTime, value, number));
+                    analytics.sendEvent(eventTime, 26, new app.dispatch.ValueConsumer(eventTime, value, number));
                     if (player.T == value) {
-                        player.n.e(26, new x1.b_2(24));
+                        player.n.send(26, new x1.b_2(24));
                     }
                     return;
                 }

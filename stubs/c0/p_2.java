@@ -1,0 +1,5 @@
+package c0;
+
+/** Stand-in for the outside capture result. */
+public class p_2 implements b0.q1_2 {
+}

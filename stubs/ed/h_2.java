@@ -1,0 +1,31 @@
+package ed;
+
+/** Stand-in for the outside merged listener: kind X and values Y, Z; as the RTSP message listener Z is the client. */
+public class h_2 {
+    public final int X;
+    public Object Y;
+    public Object Z;
+    public h_2 k0;
+
+    public h_2(int kind) {
+        this.X = kind;
+    }
+
+    public h_2(int kind, Object y, Object z) {
+        this.X = kind;
+        this.Y = y;
+        this.Z = z;
+    }
+
+    /** Takes the DESCRIBE response: headers Y and session description Z (stand-in: keeps it). */
+    public void g0(h_2 response) {
+        k0 = response;
+    }
+
+    /** PAUSE answered: the client goes from playing (2) back to ready (1). */
+    public void i0() {
+        l3.n_2 client = (l3.n_2) Z;
+        t7.k0_2.p(client.t0 == 2);
+        client.t0 = 1;
+    }
+}

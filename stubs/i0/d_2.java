@@ -1,0 +1,5 @@
+package i0;
+
+/** Stand-in for the outside consumed value. */
+public interface d_2 {
+}

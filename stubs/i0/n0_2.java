@@ -1,0 +1,47 @@
+package i0;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/** Stand-in for the outside merged helper: (kind, Y) holds a value; kind 11 and (agent, session, cseq) build RTSP headers. */
+public class n0_2 {
+    public final int X;
+    public Object Y;
+    public final LinkedHashMap<String, List<String>> headers = new LinkedHashMap<>();
+
+    public n0_2(int kind) {
+        this.X = kind;
+    }
+
+    public n0_2(int kind, Object value) {
+        this.X = kind;
+        this.Y = value;
+    }
+
+    /** Headers every request carries: User-Agent, CSeq, then Session when there is one. */
+    public n0_2(String userAgent, String sessionId, int cSeq) {
+        this(11);
+        a("User-Agent", userAgent);
+        a("CSeq", String.valueOf(cSeq));
+        if (sessionId != null) {
+            a("Session", sessionId);
+        }
+    }
+
+    /** Adds a value under the header's standard name, both trimmed. */
+    public void a(String name, String value) {
+        headers.computeIfAbsent(l3.o_2.a(name.trim()), k -> new ArrayList<>()).add(value.trim());
+    }
+
+    /** Adds each "Name: value" line; lines without a colon are skipped. */
+    public n0_2 r(List<String> lines) {
+        for (String line : lines) {
+            String[] parts = line.split(":\\s?", 2);
+            if (parts.length == 2) {
+                a(parts[0], parts[1]);
+            }
+        }
+        return this;
+    }
+}

@@ -1,0 +1,5 @@
+package x3;
+
+/** Stand-in for the outside result. */
+public interface z_2 {
+}
