@@ -8,20 +8,16 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ValueConsumerTest {
-    @Test
-    public void createGivesTheValue() {
-        Object value = new Object();
-        assertSame(value, new ValueConsumer(value).create(null));
-    }
-
-    @Test
-    public void renderedFirstFrameIsANoOpThatNeedsAListener() {
-        ValueConsumer event = new ValueConsumer(new EventTime(), "surface", 5L);
-        event.invoke(new EventListener() {});
-        try {
-            event.invoke(null);
-            throw new AssertionError("null listener accepted");
-        } catch (NullPointerException expected) {
-        }
-    }
+	@Test
+	public void createGivesTheValueAndInvokeIsTheNoOpEvent() {
+		Object value = new Object();
+		assertSame(value, new ValueConsumer(value).create(null));
+		ValueConsumer event = new ValueConsumer(new EventTime(), "surface", 5L);
+		event.invoke(new EventListener() {});
+		try {
+			event.invoke(null);
+			throw new AssertionError("null listener accepted");
+		} catch (NullPointerException expected) {
+		}
+	}
 }
