@@ -1,18 +1,18 @@
 package ed;
 
-/** Stand-in for the outside merged listener: kind X and values Y, Z; as the RTSP message listener Z is the client. */
+/** Stand-in for the outside stream handler and RTSP message listener: its kind and values Y, Z (as listener, Z is the client). */
 public class h_2 {
-    public final int X;
+    public int kind;
     public Object Y;
     public Object Z;
     public h_2 k0;
 
     public h_2(int kind) {
-        this.X = kind;
+        this.kind = kind;
     }
 
     public h_2(int kind, Object y, Object z) {
-        this.X = kind;
+        this.kind = kind;
         this.Y = y;
         this.Z = z;
     }

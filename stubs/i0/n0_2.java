@@ -4,19 +4,22 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-/** Stand-in for the outside merged helper: (kind, Y) holds a value; kind 11 and (agent, session, cseq) build RTSP headers. */
+/**
+ * Stand-in for the outside multi-kind callback: its kind and target; a menu goes on to a menu-callback target.
+ * Kind 11 and (agent, session, cseq) build RTSP headers.
+ */
 public class n0_2 {
-    public final int X;
+    public int kind;
     public Object Y;
     public final LinkedHashMap<String, List<String>> headers = new LinkedHashMap<>();
 
     public n0_2(int kind) {
-        this.X = kind;
+        this.kind = kind;
     }
 
-    public n0_2(int kind, Object value) {
-        this.X = kind;
-        this.Y = value;
+    public n0_2(int kind, Object target) {
+        this.kind = kind;
+        this.Y = target;
     }
 
     /** Headers every request carries: User-Agent, CSeq, then Session when there is one. */
@@ -27,6 +30,10 @@ public class n0_2 {
         if (sessionId != null) {
             a("Session", sessionId);
         }
+    }
+
+    public void k(l.n_2 menu) {
+        ((l.l_2) Y).k(menu);
     }
 
     /** Adds a value under the header's standard name, both trimmed. */

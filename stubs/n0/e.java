@@ -1,6 +1,6 @@
 package n0;
 
-/** Stand-in for the outside loader settings. */
+/** Stand-in for the outside value with a kind. */
 public class e {
     public final int a;
 
