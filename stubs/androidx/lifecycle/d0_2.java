@@ -1,5 +1,5 @@
 package androidx.lifecycle;
 
-/** Stand-in for a live value observer. */
+/** Stand-in for the outside observer. */
 public interface d0_2 {
 }

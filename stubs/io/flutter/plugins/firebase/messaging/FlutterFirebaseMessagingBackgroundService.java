@@ -5,8 +5,9 @@ import android.content.Intent;
 
 import java.util.ArrayList;
 
-/** Stand-in for the Flutter messaging background service: it queues message intents. */
+/** Stand-in for the outside messaging background service; n0 is its background executor. */
 public class FlutterFirebaseMessagingBackgroundService {
+    public static d9.a0_2 n0;
     public static final ArrayList<Intent> queue = new ArrayList<>();
     public static boolean highPriority;
 
