@@ -6,23 +6,11 @@ import android.app.Activity;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Process;
-
-import androidx.lifecycle.h0_2;
-import androidx.lifecycle.n_2;
-
+import androidx.lifecycle.*;
 import fonts.FontInfo;
-
-import java.util.ArrayDeque;
-import java.util.ArrayList;
-import java.util.HashSet;
-import java.util.List;
-import java.util.Map;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
-
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.JobKt;
+import java.util.*;
+import java.util.concurrent.*;
+import kotlinx.coroutines.*;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +19,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowTrace;
 
 import pump.*;
+import sync.*;
+import screens.*;
+import storage.*;
+import activities.*;
+import scopes.*;
+import services.*;
+import usecases.*;
+import capture.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class TaskRunnableTest {
@@ -123,8 +119,8 @@ public class TaskRunnableTest {
 
     @Test
     public void scopesCancelled() {
-        scopes.ScopeHolder h = new scopes.ScopeHolder();
-        scopes.ScopedState s = new scopes.ScopedState();
+        ScopeHolder h = new ScopeHolder();
+        ScopedState s = new ScopedState();
         h.scope = CoroutineScopeKt.CoroutineScope(JobKt.Job(null));
         s.scope = CoroutineScopeKt.CoroutineScope(JobKt.Job(null));
         run(5, h);
@@ -138,11 +134,11 @@ public class TaskRunnableTest {
     public void handOffs() {
         com.cloudwebrtc.webrtc.record.FrameCapturer f = new com.cloudwebrtc.webrtc.record.FrameCapturer();
         channels.QueuedSink q = new channels.QueuedSink();
-        activities.DrawReporter d = new activities.DrawReporter();
+        DrawReporter d = new DrawReporter();
         plugin.PendingCall call = new plugin.PendingCall();
-//        call.result = new app.dispatch2.ResultHandler(0, new java.util.concurrent.CountDownLatch(1));
+//        call.result = new app.dispatch2.ResultHandler(0, new CountDownLatch(1));
         playback.OutputListener o = new playback.OutputListener();
-        capture.ProcessingNode n = new capture.ProcessingNode();
+        ProcessingNode n = new ProcessingNode();
         io.flutter.plugin.platform.t_2 t = new io.flutter.plugin.platform.t_2();
         codec.PendingClose c = new codec.PendingClose();
         run(7, f);
@@ -154,14 +150,14 @@ public class TaskRunnableTest {
         run(24, t);
         run(29, c);
         assertTrue(f.done && q.ended && d.reported && n.released && c.closed);
-//        assertEquals(0, ((java.util.concurrent.CountDownLatch) ((app.dispatch2.ResultHandler) call.result).target).getCount());
+//        assertEquals(0, ((CountDownLatch) ((app.dispatch2.ResultHandler) call.result).target).getCount());
         assertEquals(1, o.signals);
         assertEquals(false, t.last);
     }
 
     @Test
     public void pendingRunnableRunsOnce() {
-        activities.PendingRunner r = new activities.PendingRunner();
+        PendingRunner r = new PendingRunner();
         r.pending = () -> got.add(1);
         run(9, r);
         run(9, r);
@@ -182,7 +178,7 @@ public class TaskRunnableTest {
 
     @Test
     public void queuePersistedWithSeparatorAfterEach() {
-        storage.PersistedQueue q = new storage.PersistedQueue();
+        PersistedQueue q = new PersistedQueue();
         q.prefs = RuntimeEnvironment.getApplication().getSharedPreferences("q", 0);
         q.key = "k";
         q.separator = ",";
@@ -196,21 +192,21 @@ public class TaskRunnableTest {
 
     @Test
     public void intentTimeoutCompletes() throws Exception {
-        services.IntentTask t = new services.IntentTask(new android.content.Intent("a"));
+        IntentTask t = new IntentTask(new android.content.Intent("a"));
         run(14, t);
         assertNull(t.completion.get());
     }
 
     @Test
     public void useCasesRefreshedForRegisteredKeysOnly() {
-        usecases.BindingSession s = new usecases.BindingSession();
-        usecases.EntryKey k1 = new usecases.EntryKey();
-        usecases.Entry e1 = new usecases.Entry();
+        BindingSession s = new BindingSession();
+        EntryKey k1 = new EntryKey();
+        Entry e1 = new Entry();
         s.registry.entries.put(k1, e1);
-        s.keys = new HashSet<>(List.of(k1, new usecases.EntryKey()));
+        s.keys = new HashSet<>(List.of(k1, new EntryKey()));
         run(15, s);
         assertTrue(s.registry.refreshed.isEmpty());
-        s.camera = new capture.CameraHandle();
+        s.camera = new CameraHandle();
         run(15, s);
         assertEquals(List.of(e1), s.registry.refreshed);
     }
@@ -230,7 +226,7 @@ public class TaskRunnableTest {
             }
         });
         l.callback = new support.LoadCallback() {
-            public void onLoaded(services.EmojiMetadata m) { got.add(m); }
+            public void onLoaded(EmojiMetadata m) { got.add(m); }
             public void onFailed(Throwable e) { got.add(e.getMessage()); }
         };
         return l;
@@ -255,8 +251,8 @@ public class TaskRunnableTest {
 
     @Test
     public void nextRequestSubmittedOnce() {
-        capture.RequestQueue q = new capture.RequestQueue();
-        capture.Request r = new capture.Request();
+        RequestQueue q = new RequestQueue();
+        Request r = new Request();
         q.pending = new Object();
         q.next = r;
         run(21, q);
@@ -267,15 +263,15 @@ public class TaskRunnableTest {
 
     @Test
     public void countdownGateFinishesFailsOrIgnores() {
-        sync.CountdownGate g = new sync.CountdownGate();
+        CountdownGate g = new CountdownGate();
         g.remaining = 1;
         run(23, g);
         assertTrue(g.finished);
-        sync.CountdownGate under = new sync.CountdownGate();
+        CountdownGate under = new CountdownGate();
         run(23, under);
         assertTrue(under.failure instanceof IllegalStateException);
         assertFalse(under.finished);
-        sync.CountdownGate cancelled = new sync.CountdownGate();
+        CountdownGate cancelled = new CountdownGate();
         cancelled.cancelled = true;
         cancelled.remaining = 1;
         run(23, cancelled);
@@ -293,17 +289,17 @@ public class TaskRunnableTest {
 
     @Test
     public void savedStateRestoredOnce() {
-        screens.Screen s = new screens.Screen();
+        Screen s = new Screen();
         Bundle b = new Bundle();
         s.savedState = b;
         run(26, s);
         run(26, s);
-        assertEquals(java.util.Arrays.asList(b, null), s.host.controller.restored);
+        assertEquals(Arrays.asList(b, null), s.host.controller.restored);
     }
 
     @Test
     public void transitionListenersFailOnAny() {
-        screens.ScreenTransition t = new screens.ScreenTransition();
+        ScreenTransition t = new ScreenTransition();
         run(27, t);
         t.listeners.add("l");
         assertThrows(ClassCastException.class, () -> run(27, t));
@@ -311,10 +307,10 @@ public class TaskRunnableTest {
 
     @Test
     public void topicSyncOnlyWhenReady() {
-        services.TopicSync s = new services.TopicSync();
+        TopicSync s = new TopicSync();
         com.google.firebase.messaging.FirebaseMessaging m = new com.google.firebase.messaging.FirebaseMessaging();
         s.messaging = m;
-        Map.Entry e = Map.entry(new services.SyncKey(s), 1);
+        Map.Entry e = Map.entry(new SyncKey(s), 1);
         new TaskRunnable(e, new tasks.TaskTag()).run();
         s.ready = true;
         new TaskRunnable(e, new tasks.TaskTag()).run();

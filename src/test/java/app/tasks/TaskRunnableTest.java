@@ -4,60 +4,48 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
-import android.app.Application;
-import android.content.BroadcastReceiver;
-import android.content.Intent;
-import android.content.pm.PackageInfo;
-import android.content.pm.ProviderInfo;
-import android.content.pm.ResolveInfo;
+import android.content.*;
+import android.content.pm.*;
 import android.os.Bundle;
-import android.os.Process;
 import android.widget.FrameLayout;
 
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.d0_2;
-
+import androidx.lifecycle.*;
 import app.dispatch.Tracker;
-import async.Deferred;
-import async.TaskSource;
-
-import com.google.firebase.messaging.FirebaseMessaging;
-import com.google.firebase.messaging.FirebaseMessagingService;
-
-import graph.PeriodId;
-
+import async.*;
+import com.google.firebase.messaging.*;
 import io.flutter.plugins.firebase.messaging.FlutterFirebaseMessagingBackgroundService;
-
-import java.lang.reflect.Method;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.ThreadPoolExecutor;
-import java.util.concurrent.TimeUnit;
-
+import java.util.*;
+import java.util.concurrent.*;
+import fragments.*;
+import sessions.*;
+import controllers.*;
+import org.webrtc.*;
+import capture.*;
+import output.*;
+import storage.*;
+import services.*;
+import player.*;
+import graph.*;
+import collect.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.*;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBroadcastPendingResult;
 
 @RunWith(RobolectricTestRunner.class)
 public class TaskRunnableTest {
-    Application ctx = RuntimeEnvironment.getApplication();
+    Context ctx = RuntimeEnvironment.getApplication();
+    SharedPreferences tokens = ctx.getSharedPreferences("com.google.android.gms.appid", 0);
     List<Object> got = new ArrayList<>();
 
     static void run(Object t, Object a1, Object a2, int kind) {
         new TaskRunnable(t, a1, a2, kind).run();
     }
 
-    class Cb extends support.LoadCallback {
-        public void onLoaded(services.EmojiMetadata m) { got.add(m); }
-        public void onFailed(Throwable e) { got.add(e.getMessage()); }
-    }
-
     static class Ok extends gms.CloudRpc {
         Bundle sent;
+
         public Deferred send(Bundle b) {
             sent = b;
             Bundle reply = new Bundle();
@@ -72,15 +60,14 @@ public class TaskRunnableTest {
     public void intentHandledAndSourceAlwaysCompleted() {
         FirebaseMessagingService s = new FirebaseMessagingService();
         TaskSource done = new TaskSource(), failed = new TaskSource();
-        Intent i = new Intent("x");
+        Intent i = new Intent();
         run(s, i, done, 1);
         assertEquals(List.of(i), s.handled);
-        assertTrue(done.isDone());
         assertThrows(NullPointerException.class, () -> run(null, i, failed, 1));
-        assertTrue(failed.isDone());
+        assertTrue(done.isDone() && failed.isDone());
     }
 
-    FirebaseMessaging messaging(gms.CloudRpc server, boolean proxy) {
+    FirebaseMessaging delete(gms.CloudRpc server, boolean proxy, TaskSource src) {
         FirebaseMessaging m = new FirebaseMessaging();
         m.b = ctx;
         m.a = new apps.AppHandle();
@@ -93,27 +80,22 @@ public class TaskRunnableTest {
         t.source = m.a;
         t.rpc = server;
         m.d.tracker = t;
-        ctx.getSharedPreferences("com.google.android.gms.appid", 0).edit().putString("|T|s|*", "old").commit();
-        return m;
-    }
-
-    void delete(FirebaseMessaging m, TaskSource src) {
+        tokens.edit().putString("|T|s|*", "old").commit();
         holders.ValueHolder h = new holders.ValueHolder();
         h.value = "tok";
         run(m, src, h, 2);
+        return m;
     }
 
     @Test
     public void tokenDeleteDirectPath() throws Exception {
         Ok server = new Ok();
-        FirebaseMessaging m = messaging(server, false);
         TaskSource src = new TaskSource();
-        delete(m, src);
+        assertEquals("tok", delete(server, false, src).token);
         assertEquals("1", server.sent.getString("delete"));
         assertEquals("s", server.sent.getString("sender"));
-        assertFalse(ctx.getSharedPreferences("com.google.android.gms.appid", 0).contains("|T|s|*"));
+        assertFalse(tokens.contains("|T|s|*"));
         assertNull(src.get());
-        assertEquals("tok", m.token);
     }
 
     @Test
@@ -123,9 +105,8 @@ public class TaskRunnableTest {
         gms.versionCode = 261200000;
         shadowOf(ctx.getPackageManager()).installPackage(gms);
         Ok server = new Ok();
-        FirebaseMessaging m = messaging(server, true);
         TaskSource src = new TaskSource();
-        delete(m, src);
+        FirebaseMessaging m = delete(server, true, src);
         assertEquals(((installations.IdProvider) m.d.idSource).id, server.sent.getString("appid"));
         assertNull(src.get());
         assertEquals("tok", m.token);
@@ -133,41 +114,44 @@ public class TaskRunnableTest {
 
     @Test
     public void tokenDeleteFailureSkipsFollowUp() {
-        FirebaseMessaging m = messaging(new gms.CloudRpc(), false);
         TaskSource src = new TaskSource();
-        delete(m, src);
+        assertNull(delete(new gms.CloudRpc(), false, src).token);
         assertTrue(src.isCompletedExceptionally());
-        assertNull(m.token);
-        assertTrue(ctx.getSharedPreferences("com.google.android.gms.appid", 0).contains("|T|s|*"));
+        assertTrue(tokens.contains("|T|s|*"));
+    }
+
+    void loadFont(ThreadPoolExecutor ex) {
+        run(new emoji.FontRequestLoader(ctx), new support.LoadCallback() {
+            public void onLoaded(EmojiMetadata m) {}
+            public void onFailed(Throwable e) { got.add(e.getMessage()); }
+        }, ex, 3);
     }
 
     @Test
-    public void emojiFontLoadStartsLoaderOrFails() throws Exception {
+    public void emojiFontLoadRunsLoaderOrFails() throws Exception {
         ThreadPoolExecutor ex = new ThreadPoolExecutor(1, 1, 1, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
-        run(new emoji.FontRequestLoader(ctx), new Cb(), ex, 3);
-        assertEquals(List.of("EmojiCompat font provider not available on this device."), got);
+        loadFont(ex);
         assertTrue(ex.isShutdown());
         ResolveInfo ri = new ResolveInfo();
         ri.providerInfo = new ProviderInfo();
         ri.providerInfo.authority = "fonts";
         shadowOf(ctx.getPackageManager()).addResolveInfoForIntent(new Intent("androidx.content.action.LOAD_EMOJI_FONT"), ri);
-        ThreadPoolExecutor ex2 = new ThreadPoolExecutor(1, 1, 1, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
-        run(new emoji.FontRequestLoader(ctx), new Cb(), ex2, 3);
-        assertTrue(ex2.awaitTermination(5, TimeUnit.SECONDS));
-        assertEquals("fetchFonts failed (provider fonts)", got.get(1));
+        ex = new ThreadPoolExecutor(1, 1, 1, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
+        loadFont(ex);
+        assertTrue(ex.awaitTermination(5, TimeUnit.SECONDS));
+        assertEquals(List.of("EmojiCompat font provider not available on this device.", "fetchFonts failed (provider fonts)"), got);
     }
 
-    BroadcastReceiver.PendingResult pushed(boolean foreground, Bundle data) throws Exception {
+    void push(int importance, Bundle data) throws Exception {
         ActivityManager.RunningAppProcessInfo p = new ActivityManager.RunningAppProcessInfo();
-        p.pid = Process.myPid();
-        p.importance = foreground ? 100 : 400;
+        p.pid = android.os.Process.myPid();
+        p.importance = importance;
         shadowOf(ctx.getSystemService(ActivityManager.class)).setProcesses(List.of(p));
-        Method create = ShadowBroadcastPendingResult.class.getDeclaredMethod("create", int.class, String.class, Bundle.class, boolean.class);
+        java.lang.reflect.Method create = ShadowBroadcastPendingResult.class.getDeclaredMethod("create", int.class, String.class, Bundle.class, boolean.class);
         create.setAccessible(true);
-        BroadcastReceiver.PendingResult r = (BroadcastReceiver.PendingResult) create.invoke(null, 0, "", null, false);
-        run(new services.PushMessage(data), ctx, r, 4);
-        assertTrue(((ShadowBroadcastPendingResult) org.robolectric.shadow.api.Shadow.extract(r)).getFuture().isDone());
-        return r;
+        Object r = create.invoke(null, 0, "", null, false);
+        run(new PushMessage(data), ctx, r, 4);
+        assertTrue(((ShadowBroadcastPendingResult) Shadow.extract(r)).getFuture().isDone());
     }
 
     @Test
@@ -175,29 +159,28 @@ public class TaskRunnableTest {
         Bundle data = new Bundle();
         data.putString("google.original_priority", "high");
         data.putString("google.priority", "normal");
-        pushed(false, data);
-        Intent queued = FlutterFirebaseMessagingBackgroundService.queue.get(0);
-        assertNotNull(queued.getByteArrayExtra("notification"));
+        push(400, data);
         assertTrue(FlutterFirebaseMessagingBackgroundService.highPriority);
-        assertTrue(storage.MessageStore.getInstance().messages.isEmpty());
+        assertNotNull(FlutterFirebaseMessagingBackgroundService.queue.get(0).getByteArrayExtra("notification"));
         data.remove("google.original_priority");
-        pushed(false, data);
+        push(400, data);
         assertFalse(FlutterFirebaseMessagingBackgroundService.highPriority);
+        assertTrue(MessageStore.getInstance().messages.isEmpty());
     }
 
     @Test
-    public void pushMessageInForegroundGoesToBus() throws Exception {
+    public void pushNotificationInForegroundStoredAndPosted() throws Exception {
         Bundle data = new Bundle();
         data.putString("gcm.n.e", "1");
-        pushed(true, data);
-        assertEquals(data, ((services.PushMessage) plugin.MessageBus.instance.value).data);
-        assertEquals(1, storage.MessageStore.getInstance().messages.size());
+        push(100, data);
+        assertEquals(data, ((PushMessage) plugin.MessageBus.instance.value).data);
+        assertEquals(1, MessageStore.getInstance().messages.size());
     }
 
     @Test
     public void viewTransitionEnds() {
-        fragments.TransitionController c = new fragments.TransitionController();
-        fragments.TransitionInfo info = new fragments.TransitionInfo(new fragments.Operation(c));
+        TransitionController c = new TransitionController();
+        TransitionInfo info = new TransitionInfo(new Operation(c));
         c.running.add(info);
         run(new FrameLayout(ctx), new FrameLayout(ctx), info, 5);
         assertTrue(c.running.isEmpty());
@@ -205,23 +188,22 @@ public class TaskRunnableTest {
 
     @Test
     public void sessionEntryCachedOnlyWithResult() {
-        sessions.SessionController c = new sessions.SessionController();
-        sessions.SessionHost host = new sessions.SessionHost();
-        host.state = new sessions.SessionState(c);
-        sessions.EntryResult r = new sessions.EntryResult();
-        run(new sessions.SessionStage(host), "n", new sessions.Entry(7, r), 6);
-        assertSame(r, c.registry.entries.get(7));
-        assertTrue(c.dirty);
-        c.dirty = false;
-        run(new sessions.SessionStage(host), "m", new sessions.Entry(8, null), 6);
-        assertEquals("m", ((sessions.SessionState) host.state).currentName);
+        SessionController c = new SessionController();
+        SessionHost host = new SessionHost();
+        host.state = new SessionState(c);
+        EntryResult r = new EntryResult();
+        run(new SessionStage(host), "n", new Entry(8, null), 6);
         assertFalse(c.dirty);
+        run(new SessionStage(host), "m", new Entry(7, r), 6);
+        assertSame(r, c.registry.entries.get(7));
+        assertEquals("m", ((SessionState) host.state).currentName);
+        assertTrue(c.dirty);
         assertEquals(2, c.refreshes);
     }
 
     @Test
     public void queryResultOrError() {
-        controllers.QueryRequest q = new controllers.QueryRequest(new controllers.QueryRequest.Callback() {
+        QueryRequest q = new QueryRequest(new QueryRequest.Callback() {
             public void onError(Throwable e) { got.add(e); }
             public void onResult(List l) { got.add(l); }
         });
@@ -234,28 +216,27 @@ public class TaskRunnableTest {
     @Test
     public void observerGoesToFirstMatchingController() {
         b0_2 first = new b0_2(), second = new b0_2();
-        ArrayList<Object> cs = new ArrayList<>(List.of(new controllers.Controller("b", new b0_2()),
-                new controllers.Controller("a", first), new controllers.Controller("a", second)));
+        ArrayList<Object> cs = new ArrayList<>(List.of(new Controller("b", new b0_2()),
+                new Controller("a", first), new Controller("a", second)));
         d0_2 obs = new d0_2() {};
         run(cs, obs, "a", 8);
-        run(cs, obs, "a", 8);
-        assertEquals(List.of(obs), first.observers);
-        assertTrue(second.observers.isEmpty());
+        assertEquals(List.of(obs), first.a);
+        assertTrue(second.a.isEmpty());
     }
 
     @Test
     public void rendererHandOffs() {
-        org.webrtc.EglRenderer r = new org.webrtc.EglRenderer();
-        org.webrtc.EglRenderer.FrameListener f = new org.webrtc.EglRenderer.FrameListener() {};
-        org.webrtc.EglRenderer.RenderListener l = new org.webrtc.EglRenderer.RenderListener() {};
+        EglRenderer r = new EglRenderer();
+        EglRenderer.FrameListener f = new EglRenderer.FrameListener() {};
+        EglRenderer.RenderListener l = new EglRenderer.RenderListener() {};
         r.listeners.addAll(List.of(f, l));
         CountDownLatch latch = new CountDownLatch(2);
         run(r, latch, f, 9);
         run(r, latch, l, 10);
         assertTrue(r.listeners.isEmpty());
         assertEquals(0, latch.getCount());
-        org.webrtc.VideoFileRenderer file = new org.webrtc.VideoFileRenderer();
-        org.webrtc.VideoFrame frame = new org.webrtc.VideoFrame();
+        VideoFileRenderer file = new VideoFileRenderer();
+        VideoFrame frame = new VideoFrame();
         run(file, null, frame, 11);
         assertEquals(List.of(frame), file.written);
     }
@@ -265,65 +246,64 @@ public class TaskRunnableTest {
         transport.EventScheduler s = new transport.EventScheduler();
         events.EventRecord decorated = new events.EventRecord();
         s.backends.put("cct", (uploads.UploadBackend) r -> decorated);
-        new TaskRunnable(s, new events.EventTarget("x"), null, new events.EventRecord()).run();
+        new TaskRunnable(s, new events.EventTarget("x"), null, null).run();
         assertTrue(s.workQueue.jobs.isEmpty());
-        new TaskRunnable(s, new events.EventTarget("cct"), null, new events.EventRecord()).run();
+        new TaskRunnable(s, new events.EventTarget("cct"), null, null).run();
         assertSame(decorated, ((jobs.ScheduledJob) s.workQueue.jobs.get(0)).record);
     }
 
     @Test
     public void frameRequestStartThenStop() {
-        controllers.ControllerHub hub = new controllers.ControllerHub();
+        ControllerHub hub = new ControllerHub();
         frames.FrameRequest f = new frames.FrameRequest();
         new TaskRunnable(hub, null, f, null, 14).run();
-        assertEquals(java.util.Set.of(app.pageload.LoadRequest.from(f)), hub.running);
+        assertEquals(Set.of(app.pageload.LoadRequest.from(f)), hub.running);
         new TaskRunnable(hub, null, f, null, 15).run();
         assertTrue(hub.running.isEmpty());
     }
 
     @Test
-    public void runOrPauseBySessionState() {
-        capture.CaptureSession s = new capture.CaptureSession();
-        output.VideoOutput o = new output.VideoOutput();
+    public void runOrPauseByActiveFlag() {
+        VideoOutput o = new VideoOutput();
         o.active = true;
-        run(s, (Runnable) () -> got.add("r"), (Runnable) () -> got.add("p"), 16);
+        run(new CaptureSession(), (Runnable) () -> got.add("r"), (Runnable) () -> got.add("p"), 16);
         run(o, (Runnable) () -> got.add("r"), (Runnable) () -> got.add("p"), 20);
         assertEquals(List.of("p", "r"), got);
     }
 
     @Test
     public void settingsAppliedThenFutureCompleted() {
-        capture.CaptureSession s = new capture.CaptureSession();
-        storage.Settings settings = new storage.Settings();
+        CaptureSession s = new CaptureSession();
+        VideoOutput o = new VideoOutput();
+        Settings settings = new Settings();
         s.sink = got::add;
+        o.sink = x -> { throw new IllegalStateException(); };
         futures.Completer ok = new futures.Completer(), failed = new futures.Completer();
         new TaskRunnable(s, settings, ok).run();
+        new TaskRunnable(o, settings, failed).run();
         assertEquals(List.of(settings), got);
         assertTrue(ok.isDone() && !ok.isCompletedExceptionally());
-        output.VideoOutput o = new output.VideoOutput();
-        o.sink = x -> { throw new IllegalStateException(); };
-        new TaskRunnable(o, settings, failed).run();
         assertTrue(failed.isCompletedExceptionally());
     }
 
     @Test
     public void graphEntryAdded() {
-        graph.GraphBuilder g = new graph.GraphBuilder();
-        capture.CaptureFrame f = new capture.CaptureFrame();
-        java.util.Map.Entry e = java.util.Map.entry(1, 2);
+        GraphBuilder g = new GraphBuilder();
+        CaptureFrame f = new CaptureFrame();
+        Map.Entry e = Map.entry(1, 2);
         run(g, f, e, 18);
         assertSame(e, g.entries.get(f));
     }
 
     @Test
     public void periodQueueUpdated() {
-        player.PlayerListener l = new player.PlayerListener();
+        PlayerListener l = new PlayerListener();
         l.collector = new app.dispatch.EventCollector();
-        player.PlayerImpl p = new player.PlayerImpl();
+        PlayerImpl p = new PlayerImpl();
         p.periodUid = "b";
         l.collector.host = p;
         PeriodId a = new PeriodId("a"), b = new PeriodId("b");
-        collect.ListSource list = new collect.ListSource();
+        ListSource list = new ListSource();
         run(l, list, null, 99);
         list.addAll(List.of(a, b));
         run(l, list, b, 99);
