@@ -5,4 +5,8 @@ public class r {
     public static void s(String message) {
         throw new NullPointerException(message);
     }
+
+    public static void k(String message) {
+        throw new IllegalStateException(message);
+    }
 }

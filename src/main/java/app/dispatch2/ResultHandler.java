@@ -50,7 +50,7 @@ public final class ResultHandler implements db.q_2 {
                 ((CountDownLatch) this.target).countDown();
                 return;
             default:
-                da.b_2.a(new aa.e(10, this, result));
+                da.b_2.a(new app.recording.ActionRunner(10, this, result));
                 return;
         }
     }

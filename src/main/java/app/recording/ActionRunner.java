@@ -82,10 +82,10 @@ public final class ActionRunner implements Producer {
                 recordingController.recorder.onError(th);
                 return unit;
             case 1:
-                ((CallbackAdapter) first).deliver((Exception) second);
+                ((CallbackAdapter) first).b(second);
                 return unit;
             case 2:
-                ((CallbackAdapter) first).deliver((StateChange) second);
+                ((CallbackAdapter) first).b((StateChange) second);
                 return unit;
             case 3:
                 ((CameraManager) first).unregisterAvailabilityCallback((AvailabilityListener) second);
@@ -153,7 +153,7 @@ public final class ActionRunner implements Producer {
                 }
                 return unit;
             case 10:
-                ((Reply) ((ResultHandler) first).delegate).success(second);
+                ((Reply) ((ResultHandler) first).target).success(second);
                 return unit;
             case 11:
                 Consumer consumer = (Consumer) first;

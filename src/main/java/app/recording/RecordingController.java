@@ -31,7 +31,7 @@ public final class RecordingController {
      * Bit 2 of flags forces stop to false, and bit 4 drops the throwable. For example, flags 6
      * give false and null, while flags 4 keep stop and drop the throwable.
      */
-    public static void finishSession(RecordingController controller, RecordingSession session, boolean stop, Throwable throwable, ic.a_2 next, int flags) {
+    public static void finishSession(RecordingController controller, RecordingSession session, boolean stop, Throwable throwable, functions.Producer next, int flags) {
         boolean optimized = (flags & 2) != 0 ? false : stop;
         Throwable error = (flags & 4) != 0 ? null : throwable;
         controller.getClass();
@@ -39,7 +39,7 @@ public final class RecordingController {
     }
 
     public final void startSession(z9.d_2 settings, CallbackAdapter callback) {
-        RecordingSession session = new RecordingSession((ba.a_2) sessionFactory.b(settings), settings);
+        RecordingSession session = new RecordingSession((ba.a_2) sessionFactory.accept(settings), settings);
         // Set before audio setup, so the start task can tell whether this session is still
         // current.
         currentSession = session;

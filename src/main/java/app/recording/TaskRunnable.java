@@ -45,9 +45,9 @@ public final class TaskRunnable implements ic.a_2 {
                             z9.d_2 captureSettings = session.engine.start();
                             z9.d_2 previous = session.settings;
                             captureSettings.getClass();
-                            // The recorder is notified only when c, d or b changed. The session
+                            // The recorder is notified only when sampleRate, numChannels or bitRate changed. The session
                             // then adopts the engine's settings either way.
-                            if (captureSettings.c != previous.c || captureSettings.d != previous.d || captureSettings.b != previous.b) {
+                            if (captureSettings.sampleRate != previous.sampleRate || captureSettings.numChannels != previous.numChannels || captureSettings.bitRate != previous.bitRate) {
                                 s9.h_2 recorder = (s9.h_2) controller.recorder.Y;
                                 da.b_2.a(new ActionRunner(13, recorder, captureSettings));
                             }
@@ -73,7 +73,7 @@ public final class TaskRunnable implements ic.a_2 {
                     z9.d_2 settings = (z9.d_2) second;
                     jb.c_2 resultListener = (jb.c_2) third;
                     try {
-                        RecordingController controller2 = recorder2.h;
+                        RecordingController controller2 = recorder2.recordingController;
                         // Kind 12 reports success or failure to resultListener once a start
                         // completes.
                         CallbackAdapter notifyCallback = new CallbackAdapter(12, resultListener, recorder2);

@@ -1,0 +1,5 @@
+package app.pageload;
+
+public final class v0_2 {
+    public Object j;
+}

@@ -1,0 +1,7 @@
+package a3;
+
+/** Stand-in for the producer scope: e is its channel (vc.h_2), f a deque (vb.g_2). */
+public class k_2 {
+    public Object e;
+    public Object f;
+}

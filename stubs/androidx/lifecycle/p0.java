@@ -1,0 +1,21 @@
+package androidx.lifecycle;
+
+/** Stand-in for an obfuscated no-argument lambda class: 13 runs the wrapped task, 10 answers notImplemented. */
+public class p0 implements ic.a_2 {
+    public final int kind;
+    public final Object target;
+
+    public p0(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public Object a() {
+        if (kind == 13) {
+            return ((ic.a_2) target).a();
+        }
+        ((channel.Reply) ((app.dispatch2.ResultHandler) target).target).notImplemented();
+        return core.UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package c0;
+
+/** Stand-in for a camera-pipe event. */
+public class b_2 {
+}

@@ -1,0 +1,7 @@
+package camera;
+
+import android.hardware.camera2.CameraManager;
+
+/** Stand-in for a camera availability callback. */
+public class AvailabilityListener extends CameraManager.AvailabilityCallback {
+}

@@ -1,0 +1,5 @@
+package capture;
+
+/** Stand-in for a capture session participant. */
+public class Participant {
+}

@@ -1,0 +1,27 @@
+package cb;
+
+import android.os.Handler;
+
+/** Stand-in for the SCO wait: runs onReady once, on SCO connect or on its timeout Y. */
+public class c_2 {
+    public final p3.c_2 holder;
+    public final ic.a_2 onReady;
+    public final Object Y = new n3.c_2(this);
+    private boolean done;
+
+    public c_2(p3.c_2 holder, ic.a_2 onReady) {
+        this.holder = holder;
+        this.onReady = onReady;
+    }
+
+    public void a() {
+        synchronized (this) {
+            if (done) {
+                return;
+            }
+            done = true;
+        }
+        ((Handler) holder.Z).removeCallbacks((Runnable) Y);
+        onReady.a();
+    }
+}

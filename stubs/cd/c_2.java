@@ -1,0 +1,6 @@
+package cd;
+
+/** Stand-in for a closable send channel. */
+public interface c_2 {
+    boolean e(Throwable cause);
+}

@@ -1,0 +1,11 @@
+package da;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/** Stand-in for the main-thread runner. */
+public class b_2 {
+    public static void a(ic.a_2 task) {
+        new Handler(Looper.getMainLooper()).post(task::a);
+    }
+}

@@ -1,0 +1,5 @@
+package engines;
+
+/** Stand-in for an event a capture engine sends to its listener. */
+public class EngineEvent {
+}

@@ -1,0 +1,5 @@
+package events;
+
+/** Stand-in for an emitted event. */
+public class Event {
+}

@@ -1,0 +1,5 @@
+package f;
+
+/** Stand-in for an obfuscated supplier lambda. */
+public abstract class c_2 implements ic.a_2 {
+}

@@ -1,0 +1,5 @@
+package layout;
+
+/** Stand-in for a layout placement. */
+public class Placement {
+}

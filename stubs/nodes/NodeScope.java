@@ -1,0 +1,6 @@
+package nodes;
+
+/** Stand-in for a node tree scope. */
+public class NodeScope {
+    public Object root;
+}

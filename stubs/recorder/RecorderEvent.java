@@ -1,0 +1,5 @@
+package recorder;
+
+/** Stand-in for an event inside the codec capture engine. */
+public class RecorderEvent {
+}

@@ -1,0 +1,6 @@
+package signals;
+
+/** Stand-in for an event emitter. */
+public interface Emitter {
+    void emit(events.Event event);
+}

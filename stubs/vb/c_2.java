@@ -1,0 +1,5 @@
+package vb;
+
+/** Stand-in for the Kotlin abstract collection. */
+public class c_2 {
+}
