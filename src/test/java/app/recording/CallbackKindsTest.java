@@ -1,0 +1,196 @@
+package app.recording;
+
+import static org.junit.Assert.*;
+
+import android.hardware.camera2.CaptureResult;
+import android.util.Size;
+
+import core.UnitValue;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class CallbackKindsTest {
+    final List<Object> out = new ArrayList<>();
+
+    @Test
+    public void completions() {
+        tc.n_2 job = new tc.n_2();
+        new CallbackAdapter(1, job).b(new RuntimeException());
+        assertSame(UnitValue.INSTANCE, job.value);
+        h1.i_2 completer = new h1.i_2();
+        CallbackAdapter ca = new CallbackAdapter(13, completer);
+        ca.b(new CancellationException());
+        Throwable t = new RuntimeException();
+        ca.b(t);
+        assertTrue(completer.cancelled);
+        assertSame(t, completer.error);
+        tc.n_2 cont = new tc.n_2();
+        new TaskCallback((tc.b0_2) () -> "v", cont, (ba.i_2) v -> out.add(v), 2).b(null);
+        assertEquals(List.of("v"), out);
+        assertSame(UnitValue.INSTANCE, cont.value);
+        async.PendingValue pv = new async.PendingValue();
+        pv.result = "r";
+        async.CompletableTask task = new async.CompletableTask();
+        new ContinuationDispatcher(6, pv, task).accept(null);
+        assertEquals("r", task.result);
+        futures.FutureSetter setter = new futures.FutureSetter();
+        new ContinuationDispatcher(7, setter, task).accept(t);
+        assertSame(t, setter.error);
+    }
+
+    @Test
+    public void captureResultMatchesExpectedValues() {
+        Map<CaptureResult.Key<?>, List<Integer>> expected = new HashMap<>();
+        expected.put(CaptureResult.CONTROL_AE_STATE, List.of(2, 4));
+        c0.p_2 r = new c0.p_2();
+        r.X.put(CaptureResult.CONTROL_AE_STATE, 4);
+        assertEquals(true, new CallbackAdapter(9, expected).b(r));
+        r.X.put(CaptureResult.CONTROL_AE_STATE, 1);
+        assertEquals(false, new CallbackAdapter(9, expected).b(r));
+    }
+
+    @Test
+    public void rotationUpdateSwapsSizeOnQuarterTurn() {
+        int[] updates = {0};
+        i0.k0_2 useCase = new i0.k0_2() {
+            public o0.o2_2 l(Object config) {
+                o0.j1_2 options = new o0.j1_2();
+                options.putAll((Map) config);
+                return new i0.h0_2(0, options);
+            }
+            public void I() { updates[0]++; }
+        };
+        o0.d1_2 config = new o0.d1_2(Map.of(o0.d1_2.s, 0, o0.d1_2.v, new Size(640, 480)));
+        useCase.f = config;
+        useCase.h = config;
+        oa.r owner = new oa.r();
+        owner.o = useCase;
+        new CallbackAdapter(10, owner).b(1);
+        new CallbackAdapter(10, owner).b(1);
+        o0.d1_2 updated = (o0.d1_2) useCase.h;
+        assertEquals(1, updated.v(-1));
+        assertEquals(new Size(480, 640), updated.get(o0.d1_2.v));
+        assertEquals(1, updates[0]);
+    }
+
+    @Test
+    public void cameraGraphsAreNamedInTurnUntilThePipeCloses() {
+        b0.q_2.b.a = 4;
+        app.pageload.t1_2 owner = new app.pageload.t1_2();
+        owner.a = new b0.b0_2();
+        f0.b_2 graph = (f0.b_2) new CallbackAdapter(17, owner).b(new b0.l_2());
+        assertEquals("CameraGraph-5", graph.id.a);
+        owner.a.d = true;
+        assertThrows(IllegalStateException.class, () -> new CallbackAdapter(17, owner).b(new b0.l_2()));
+    }
+
+    @Test
+    public void smallCallbacks() {
+        vc.h_2 channel = e -> out.add(e);
+        c0.u3_2 listener = new c0.u3_2();
+        listener.e = new a3.k_2();
+        listener.e.e = channel;
+        new CallbackAdapter(3, listener).b(new c0.b_2());
+        assertThrows(NullPointerException.class, () -> new CallbackAdapter(3, listener).b(null));
+        assertEquals(1, out.size());
+        a3.k_2 scope = new a3.k_2();
+        scope.f = new vb.g_2();
+        CallbackAdapter deque = new CallbackAdapter(6, scope);
+        camera.StateChange change = new camera.StateChange();
+        new ActionRunner(2, deque, change).invoke();
+        assertSame(change, ((vb.g_2) scope.f).getLast());
+        vb.c_2 self = new vb.c_2();
+        assertEquals("(this Collection)", new CallbackAdapter(15, self).b(self));
+        List<o0.v0_2> surfaces = List.of(new o0.v0_2(), new o0.v0_2());
+        new CallbackAdapter(18, surfaces).b(null);
+        assertEquals(-1, surfaces.get(1).useCount);
+        assertThrows(NullPointerException.class, () -> new TaskCallback(new app.pageload.s0_2(), null, null, null).b(new i0.w0(1)));
+        app.pageload.s0_2 page = new app.pageload.s0_2();
+        page.b = page;
+        new TaskCallback(page, null, null, null).b(new i0.w0(3));
+    }
+
+    @Test
+    public void recentValuesEvictTheSmallestAtThirty() {
+        f2.b_2 prefs = new f2.b_2();
+        f2.d_2 k1 = new f2.d_2("k1");
+        f2.d_2 k2 = new f2.d_2("k2");
+        prefs.f(v8.i_2.c, 29L);
+        prefs.f(k1, new HashSet<>(Set.of("2020-01-01", "2021-01-01")));
+        new TaskCallback(null, "2022-01-01", "k2", k2).b(prefs);
+        assertEquals(Set.of("2021-01-01"), prefs.a().get(k1));
+        assertEquals(Set.of("2022-01-01"), prefs.a().get(k2));
+        assertEquals(29L, prefs.a().get(v8.i_2.c));
+        assertEquals("2022-01-01", prefs.a().get(v8.i_2.d));
+        new CallbackAdapter(null, "2021-01-01").b(prefs);
+        assertEquals(Set.of(), prefs.a().get(k1));
+        assertEquals("2021-01-01", prefs.a().get(v8.i_2.d));
+    }
+
+    @Test
+    public void continuationKinds() {
+        audio.Handle handle = () -> out.add("released");
+        p3.c_2 audio = new p3.c_2();
+        audio.handle = handle;
+        RecordingController ctl = new RecordingController(audio, null, null, null);
+        new ContinuationDispatcher(0, ctl, (functions.Consumer) p -> out.add(p)).accept("/p");
+        runtime.ObjectHolder holder = new runtime.ObjectHolder();
+        Throwable stored = new RuntimeException();
+        holder.element = stored;
+        new ContinuationDispatcher((functions.Consumer) p -> out.add(p), holder).accept(new Exception());
+        events.OnceListener once = new events.OnceListener();
+        ContinuationDispatcher emit = new ContinuationDispatcher(3, once, (signals.Emitter) e -> out.add("emit"));
+        emit.accept(new events.Event());
+        emit.accept(new events.Event());
+        assertEquals(List.of("released", "/p", stored, "emit"), out);
+        share.ShareCall call = new share.ShareCall();
+        sharing.ShareSession session = new sharing.ShareSession();
+        call.session = session;
+        channel.Reply reply = new channel.Reply() {
+            public void success(Object r) {}
+            public void error(String c, String m, Object d) { out.add(c + ": " + m); }
+            public void notImplemented() {}
+        };
+        new ContinuationDispatcher(4, call, reply).accept(new core.Outcome(new RuntimeException("no app")));
+        assertTrue(session.closed.get());
+        assertEquals("Share failed: no app", out.get(4));
+        HashMap<ui.Element, geometry.Bounds> bounds = new HashMap<>();
+        ui.Element el = new ui.Element();
+        bounds.put(el, new geometry.Bounds(1, 5));
+        assertEquals(5, ((layout.Placed) new ContinuationDispatcher(9, bounds, new layout.Placement()).accept(el)).end);
+        assertThrows(IllegalStateException.class, () -> new ContinuationDispatcher(9, bounds, null).accept(new ui.Element()));
+        work.AwaiterGroup group = new work.AwaiterGroup();
+        async.CompletableTask task = new async.CompletableTask();
+        group.awaiters.add(task);
+        new ContinuationDispatcher(11, List.of(task), group).accept(null);
+        assertSame(UnitValue.INSTANCE, task.result);
+        assertTrue(group.awaiters.isEmpty());
+    }
+
+    @Test
+    public void pipeSessionModeIsReadOnlyWhenSupported() {
+        t.d0_2 holder = new t.d0_2();
+        boolean[] supported = {false};
+        o0.a2_2 cfg = new o0.a2_2();
+        cfg.h = 5;
+        holder.c = new ub.k_2(() -> Map.of());
+        holder.d = new ub.k_2(() -> Map.of());
+        holder.e = new ub.k_2(() -> (o0.z1_2) () -> supported[0]);
+        holder.f = new ub.k_2(() -> cfg);
+        y.h_2 factory = (mode, config, flag, listener, extra, a, b) -> mode + " " + config;
+        assertEquals("0 null", new TaskRunnable(holder, factory, null, 2).a());
+        supported[0] = true;
+        assertEquals("5 " + cfg, new TaskRunnable(holder, factory, null, 2).a());
+    }
+}
