@@ -154,6 +154,9 @@ public class CallbackKindsTest {
         emit.accept(new events.Event());
         emit.accept(new events.Event());
         assertEquals(List.of("released", "/p", stored, "emit"), out);
+        recorder.EngineRecorder engine = new recorder.EngineRecorder(null, new refs.FunctionRef(2, new s9.h_2(), null, null, null, 0, 0, 3));
+        new ContinuationDispatcher(2, engine, new recorder.FailureEvent()).accept(stored);
+        assertSame(stored, engine.failure);
         share.ShareCall call = new share.ShareCall();
         sharing.ShareSession session = new sharing.ShareSession();
         call.session = session;

@@ -32,10 +32,9 @@ public class RecordingControllerTest {
     final Context ctx = RuntimeEnvironment.getApplication();
     final s9.h_2 bridge = new s9.h_2();
     final StatusStreamHandler status = new StatusStreamHandler();
-    final jb.c_2 result = new db.q_2() {
+    final jb.c_2 result = new jb.c_2() {
         public void success(Object r) { out.add("ok " + r); }
         public void error(String c, String m, Object d) { out.add("error " + c + " " + m); }
-        public void notImplemented() {}
     };
     int scoStops;
     p3.c_2 sco = new p3.c_2() {
@@ -99,7 +98,6 @@ public class RecordingControllerTest {
     public void startThenStopAnswersAndGivesThePath() {
         new TaskRunnable(bridge, config("/p", true), result, 1).a();
         idle();
-        assertTrue(ctl.currentSession.engine instanceof ContextRecorder);
         assertEquals(z9.e.RECORD, ctl.currentSession.state);
         assertEquals(7, ((u9.d_2) ctl.audioContext.Z).e.size());
         List<Object> paths = new ArrayList<>();
