@@ -4,12 +4,14 @@ import android.media.AudioManager;
 
 import java.util.Map;
 
-/** Stand-in for the obfuscated generic holder; as the recorder's audio context Z is the u9.d_2 and i0 the SCO holder. */
+/** Stand-in for the outside holder (of a pending call; as the recorder's audio context Z is the u9.d_2 and i0 the SCO holder). */
 public class c_2 {
     public Object Y;
     public Object Z;
     public Object i0;
     public Object handle;
+
+    public c_2() {}
 
     /** Restores the volumes, mode and speakerphone saved in Z and ends the session's SCO link. */
     public void D(z9.d_2 settings) {

@@ -1,18 +1,19 @@
 package ub;
 
-/** Stand-in for kotlin.Lazy: the initializer runs once, on the first getValue(). */
+/** Stand-in for kotlin.Lazy: the initializer a runs once, on the first getValue(). */
 public class k_2 {
-    private ic.a_2 initializer;
+    public final ic.a_2 a;
+    private boolean done;
     private Object value;
 
     public k_2(ic.a_2 initializer) {
-        this.initializer = initializer;
+        this.a = initializer;
     }
 
     public synchronized Object getValue() {
-        if (initializer != null) {
-            value = initializer.a();
-            initializer = null;
+        if (!done) {
+            value = a.a();
+            done = true;
         }
         return value;
     }

@@ -62,15 +62,7 @@ public class CallbackKindsTest {
 
     @Test
     public void rotationUpdateSwapsSizeOnQuarterTurn() {
-        int[] updates = {0};
-        i0.k0_2 useCase = new i0.k0_2() {
-            public o0.o2_2 l(Object config) {
-                o0.j1_2 options = new o0.j1_2();
-                options.putAll((Map) config);
-                return new i0.h0_2(0, options);
-            }
-            public void I() { updates[0]++; }
-        };
+        i0.k0_2 useCase = new i0.k0_2();
         o0.d1_2 config = new o0.d1_2(Map.of(o0.d1_2.s, 0, o0.d1_2.v, new Size(640, 480)));
         useCase.f = config;
         useCase.h = config;
@@ -81,7 +73,7 @@ public class CallbackKindsTest {
         o0.d1_2 updated = (o0.d1_2) useCase.h;
         assertEquals(1, updated.v(-1));
         assertEquals(new Size(480, 640), updated.get(o0.d1_2.v));
-        assertEquals(1, updates[0]);
+        assertEquals(1, useCase.updates);
     }
 
     @Test
