@@ -1,9 +1,7 @@
 package c0;
 
-import java.util.HashMap;
-import java.util.Map;
-
-/** Stand-in for a camera capture result; X holds its values by CaptureResult.Key. */
-public class p_2 {
-    public final Map X = new HashMap();
+/** Stand-in for the outside capture result. */
+public class p_2 implements b0.q1_2 {
+    /** Its values by CaptureResult.Key. */
+    public final java.util.Map X = new java.util.HashMap();
 }

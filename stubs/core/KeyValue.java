@@ -1,11 +1,11 @@
 package core;
 
-/** Stand-in for kotlin.Pair as used to build maps. */
+/** Stand-in for the outside pair. */
 public class KeyValue {
-    public final String key;
+    public final Object key;
     public final Object value;
 
-    public KeyValue(String key, Object value) {
+    public KeyValue(Object key, Object value) {
         this.key = key;
         this.value = value;
     }

@@ -1,13 +1,15 @@
 package e1;
 
-import android.content.Context;
-
-/** Stand-in for the camera provider, configured with a CameraX instance and a context. */
+/** Stand-in for the outside pool: h maps keys to entries, a is its lock. */
 public class d_2 {
-    public i0.w_2 cameraX;
-    public Context context;
+    public final Object a = new Object();
+    public Object h = new java.util.HashMap();
 
-    public void f(i0.w_2 cameraX, Context context) {
+    public i0.w_2 cameraX;
+    public android.content.Context context;
+
+    /** Configures the provider with a CameraX instance and a context. */
+    public void f(i0.w_2 cameraX, android.content.Context context) {
         this.cameraX = cameraX;
         this.context = context;
     }

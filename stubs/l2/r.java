@@ -6,6 +6,14 @@ public class r {
         throw new NullPointerException(message);
     }
 
+    public static void u(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void d() {
+        throw new IllegalArgumentException();
+    }
+
     public static void k(String message) {
         throw new IllegalStateException(message);
     }

@@ -1,10 +1,6 @@
 package p3;
 
-import android.media.AudioManager;
-
-import java.util.Map;
-
-/** Stand-in for the outside holder (of a pending call; as the recorder's audio context Z is the u9.d_2 and i0 the SCO holder). */
+/** Stand-in for the outside holder of a pending call, or of three values. */
 public class c_2 {
     public Object Y;
     public Object Z;
@@ -13,11 +9,17 @@ public class c_2 {
 
     public c_2() {}
 
-    /** Restores the volumes, mode and speakerphone saved in Z and ends the session's SCO link. */
+    public c_2(Object y, Object z, Object i0, int kind, boolean flag) {
+        this.Y = y;
+        this.Z = z;
+        this.i0 = i0;
+    }
+
+    /** Restores the volumes, mode and speakerphone saved in Z (the u9.d_2) and ends the SCO link of i0 (the SCO holder). */
     public void D(z9.d_2 settings) {
         u9.d_2 audio = (u9.d_2) Z;
-        AudioManager am = audio.d;
-        for (Map.Entry<Integer, Integer> e : ((Map<Integer, Integer>) audio.e).entrySet()) {
+        android.media.AudioManager am = audio.d;
+        for (java.util.Map.Entry<Integer, Integer> e : ((java.util.Map<Integer, Integer>) audio.e).entrySet()) {
             am.setStreamVolume(e.getKey(), e.getValue(), 0);
         }
         am.setMode(audio.f);

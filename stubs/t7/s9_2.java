@@ -19,4 +19,8 @@ public final class s9_2 {
     public static boolean h(int level, String tag) {
         return Log.isLoggable(tag, level);
     }
+
+    public static void b(String tag, String message) {
+        Log.e(tag, message);
+    }
 }

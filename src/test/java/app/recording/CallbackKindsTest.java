@@ -106,7 +106,7 @@ public class CallbackKindsTest {
         assertEquals("(this Collection)", new CallbackAdapter(15, self).b(self));
         List<o0.v0_2> surfaces = List.of(new o0.v0_2(), new o0.v0_2());
         new CallbackAdapter(18, surfaces).b(null);
-        assertEquals(-1, surfaces.get(1).useCount);
+        assertEquals(-1, surfaces.get(1).b);
         assertThrows(NullPointerException.class, () -> new TaskCallback(new app.pageload.s0_2(), null, null, null).b(new i0.w0(1)));
         app.pageload.s0_2 page = new app.pageload.s0_2();
         page.b = page;
