@@ -14,4 +14,11 @@ public final class MapTools {
         }
         return map;
     }
+
+    /** A new map of left with right's entries on top. */
+    public static Object merge(java.util.Map left, java.util.Map right) {
+        LinkedHashMap map = new LinkedHashMap(left);
+        map.putAll(right);
+        return map;
+    }
 }

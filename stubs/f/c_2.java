@@ -1,10 +1,15 @@
 package f;
 
-/** Stand-in for the outside value holder. */
-public class c_2 {
+/** Stand-in for the outside value holder; as a lazy's initializer a() gives the value. */
+public class c_2 implements ic.a_2 {
     public final Object value;
 
     public c_2(Object value) {
         this.value = value;
+    }
+
+    @Override
+    public Object a() {
+        return value;
     }
 }

@@ -13,4 +13,8 @@ public class r {
     public static void d() {
         throw new IllegalArgumentException();
     }
+
+    public static void k(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -18,4 +18,9 @@ public class v0_2 {
     public void e(int total, int used, String message) {
         Log.d("DeferrableSurface", "Surface " + message + " [total_surfaces=" + total + ", used_surfaces=" + used + "](" + this + "}");
     }
+
+    /** Releases one use. */
+    public void b() {
+        b--;
+    }
 }

@@ -1,10 +1,20 @@
 package ub;
 
-/** Stand-in for the outside lazy holder. */
+/** Stand-in for kotlin.Lazy: the initializer a runs once, on the first getValue(). */
 public class k_2 {
-    public final f.c_2 a;
+    public final ic.a_2 a;
+    private boolean done;
+    private Object value;
 
-    public k_2(f.c_2 initializer) {
+    public k_2(ic.a_2 initializer) {
         this.a = initializer;
+    }
+
+    public synchronized Object getValue() {
+        if (!done) {
+            value = a.a();
+            done = true;
+        }
+        return value;
     }
 }

@@ -29,4 +29,8 @@ public final class j {
         result.add(element);
         return result;
     }
+
+    public static boolean k(List list, Object element) {
+        return list.contains(element);
+    }
 }
