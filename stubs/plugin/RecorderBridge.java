@@ -13,5 +13,8 @@ public class RecorderBridge extends video.VideoComponent {
 
     /** Capture engine event; a failure of the current session's engine ends it (tasks area, TaskRunnable kind 13). */
     public void onCaptureEvent(engines.Engine engine, Object event) {
+        if (event instanceof engines.EngineFailure) {
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(new app.tasks.TaskRunnable(this, engine, event, 13));
+        }
     }
 }

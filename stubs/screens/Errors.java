@@ -1,8 +1,5 @@
 package screens;
 
-/** Stand-in for the state check failure. */
-public final class Errors {
-    public static void illegalState(String message) {
-        throw new IllegalStateException(message);
-    }
+/** Stand-in for the state check failure, the same as checks.Failures. */
+public final class Errors extends checks.Failures {
 }

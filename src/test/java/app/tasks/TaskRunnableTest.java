@@ -252,6 +252,27 @@ public class TaskRunnableTest {
         assertSame(decorated, ((jobs.ScheduledJob) s.workQueue.jobs.get(0)).record);
     }
 
+    class Engine extends recorder.ContextRecorder {
+        Engine() { super(null, null); }
+        public void c(boolean cancel, functions.Consumer done) { got.add(cancel); got.add(done); }
+    }
+
+    @Test
+    public void engineFailureFailsCurrentSessionOnly() {
+        Engine e = new Engine();
+        app.recording.RecordingController ctl = new app.recording.RecordingController(null, null, null, null);
+        app.recording.RecordingSession s = ctl.currentSession = new app.recording.RecordingSession(e, null);
+        plugin.RecorderBridge b = new plugin.RecorderBridge();
+        b.recordingController = ctl;
+        RuntimeException boom = new RuntimeException();
+        run(b, new Engine(), new engines.EngineFailure(boom), 13);
+        assertSame(s, ctl.currentSession);
+        run(b, e, new engines.EngineFailure(boom), 13);
+        assertNull(ctl.currentSession);
+        assertEquals(false, got.get(0));
+        assertSame(boom, ((app.recording.CallbackWrapper) got.get(1)).error);
+    }
+
     @Test
     public void frameRequestStartThenStop() {
         ControllerHub hub = new ControllerHub();
@@ -279,11 +300,13 @@ public class TaskRunnableTest {
         s.sink = got::add;
         o.sink = x -> { throw new IllegalStateException(); };
         futures.Completer ok = new futures.Completer(), failed = new futures.Completer();
+        ok.value = failed.value = 1;
         new TaskRunnable(s, settings, ok).run();
         new TaskRunnable(o, settings, failed).run();
         assertEquals(List.of(settings), got);
-        assertTrue(ok.isDone() && !ok.isCompletedExceptionally());
-        assertTrue(failed.isCompletedExceptionally());
+        assertNull(ok.value);
+        assertTrue(failed.error instanceof IllegalStateException);
+        assertEquals(1, failed.value);
     }
 
     @Test
