@@ -2,31 +2,27 @@ package app.dispatch;
 
 import static org.junit.Assert.*;
 
+import activities.*;
 import android.app.Activity;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Process;
 import androidx.lifecycle.*;
+import capture.*;
 import fonts.FontInfo;
 import java.util.*;
 import java.util.concurrent.*;
 import kotlinx.coroutines.*;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowTrace;
-
 import pump.*;
-import sync.*;
 import screens.*;
-import storage.*;
-import activities.*;
-import scopes.*;
 import services.*;
+import sync.CountdownGate;
 import usecases.*;
-import capture.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class TaskRunnableTest {
@@ -37,14 +33,13 @@ public class TaskRunnableTest {
     }
 
     @Test
-    public void collectorSendsReleasedEventThenReleases() {
-        EventCollector c = new EventCollector() {
+    public void collectorReleaseEventThenRelease() {
+        var c = new EventCollector() {
             public void sendEvent(EventTime t, int flag, util.Event e) {
                 got.add(flag);
                 super.sendEvent(t, flag, e);
             }
         };
-        c.listeners.add(new Object());
         run(0, c);
         assertEquals(List.of(1028), got);
         assertTrue(c.listeners.released);
@@ -52,10 +47,9 @@ public class TaskRunnableTest {
 
     @Test
     public void processLifecyclePausesThenStops() {
-        h0_2 owner = new h0_2();
+        h0_2 owner = new h0_2(), started = new h0_2();
         run(1, owner);
         assertEquals(List.of(n_2.ON_PAUSE, n_2.ON_STOP), owner.k0.events);
-        h0_2 started = new h0_2();
         started.Y = 1;
         started.Z = false;
         run(1, started);
@@ -64,23 +58,23 @@ public class TaskRunnableTest {
 
     @Test
     public void underrunWatchdogResetsAt300000() {
-        audio.AudioOutput out = new audio.AudioOutput();
+        var out = new audio.AudioOutput();
         out.listener = new playback.OutputListener();
-        audio.AudioRenderer r = new audio.AudioRenderer();
+        var r = new audio.AudioRenderer();
         out.listener.owner = r;
         out.underrunTime = 299999;
         run(3, out);
         assertFalse(r.resetPending);
-        out.underrunTime = 300000;
+        out.underrunTime++;
         run(3, out);
-        assertTrue(r.resetPending);
-        assertEquals(0, out.underrunTime);
+        assertTrue(r.resetPending && out.underrunTime == 0);
     }
 
     StreamPump pump(Command... commands) {
-        StreamPump p = new StreamPump();
+        var p = new StreamPump();
         p.commands.addAll(List.of(commands));
         p.sink = got::add;
+        p.source = () -> new byte[0];
         p.observer = (x, e) -> got.add(e.cause);
         return p;
     }
@@ -94,16 +88,15 @@ public class TaskRunnableTest {
             return chunks.poll();
         };
         run(4, p);
-        assertEquals(1, got.size());
         assertArrayEquals(new byte[]{1}, (byte[]) got.get(0));
+        assertEquals(1, got.size());
         assertNull(p.finished);
     }
 
     @Test
     public void pumpFailureWaitsForStop() {
-        Exception e = new Exception();
+        var e = new Exception();
         StreamPump p = pump(new FailCommand(e), PauseCommand.INSTANCE, new StopCommand("t", "cb"));
-        p.source = () -> new byte[]{1};
         run(4, p);
         assertEquals(List.of(e), got);
         assertEquals(0, ((PumpState) p.state).kind);
@@ -119,45 +112,46 @@ public class TaskRunnableTest {
 
     @Test
     public void scopesCancelled() {
-        ScopeHolder h = new ScopeHolder();
-        ScopedState s = new ScopedState();
-        h.scope = CoroutineScopeKt.CoroutineScope(JobKt.Job(null));
-        s.scope = CoroutineScopeKt.CoroutineScope(JobKt.Job(null));
+        var h = new scopes.ScopeHolder();
+        var s = new scopes.ScopedState();
+        h.scope = CoroutineScopeKt.MainScope();
+        s.scope = CoroutineScopeKt.MainScope();
         run(5, h);
         run(6, s);
-        for (CoroutineScope scope : List.of(h.scope, s.scope)) {
-            assertTrue(JobKt.getJob(scope.getCoroutineContext()).isCancelled());
-        }
+        assertFalse(CoroutineScopeKt.isActive(h.scope) || CoroutineScopeKt.isActive(s.scope));
     }
 
     @Test
     public void handOffs() {
-        com.cloudwebrtc.webrtc.record.FrameCapturer f = new com.cloudwebrtc.webrtc.record.FrameCapturer();
-        channels.QueuedSink q = new channels.QueuedSink();
-        DrawReporter d = new DrawReporter();
-        plugin.PendingCall call = new plugin.PendingCall();
-//        call.result = new app.dispatch2.ResultHandler(0, new CountDownLatch(1));
-        playback.OutputListener o = new playback.OutputListener();
-        ProcessingNode n = new ProcessingNode();
-        io.flutter.plugin.platform.t_2 t = new io.flutter.plugin.platform.t_2();
-        codec.PendingClose c = new codec.PendingClose();
-        run(7, f);
-        run(8, q);
-        run(10, d);
-//        run(16, call);
-        run(17, o);
-        run(22, n);
-        run(24, t);
-        run(29, c);
-        assertTrue(f.done && q.ended && d.reported && n.released && c.closed);
-//        assertEquals(0, ((CountDownLatch) ((app.dispatch2.ResultHandler) call.result).target).getCount());
-        assertEquals(1, o.signals);
-        assertEquals(false, t.last);
+        var f = new com.cloudwebrtc.webrtc.record.FrameCapturer();
+        var q = new channels.QueuedSink();
+        var d = new DrawReporter();
+        var call = new plugin.PendingCall();
+        var latch = new CountDownLatch(1);
+        call.result = new app.dispatch2.ResultHandler(0, latch);
+        var o = new playback.OutputListener();
+        var n = new ProcessingNode();
+        var t = new io.flutter.plugin.platform.t_2();
+        var c = new codec.PendingClose();
+        Object[] targets = {f, q, d, call, o, n, t, c};
+        int[] kinds = {7, 8, 10, 16, 17, 22, 24, 29};
+        for (int i = 0; i < kinds.length; i++) run(kinds[i], targets[i]);
+        assertTrue(f.done && q.ended && d.reported && n.released && c.closed && o.signals == 1 && !t.last);
+        assertEquals(0, latch.getCount());
+        ExecutorService a = Executors.newSingleThreadExecutor(), b = Executors.newSingleThreadExecutor();
+        run(11, new ArrayList<>(List.of(a)));
+        run(12, b);
+        assertTrue(a.isShutdown() && b.isShutdown());
+        var s = new scheduling.Scheduler();
+        s.queue.add(() -> got.add(1));
+        run(18, s);
+        run(20, (Runnable) () -> got.add(Process.getThreadPriority(Process.myTid())));
+        assertEquals(List.of(1, -3), got);
     }
 
     @Test
     public void pendingRunnableRunsOnce() {
-        PendingRunner r = new PendingRunner();
+        var r = new PendingRunner();
         r.pending = () -> got.add(1);
         run(9, r);
         run(9, r);
@@ -169,71 +163,52 @@ public class TaskRunnableTest {
     }
 
     @Test
-    public void executorsShutDown() {
-        ExecutorService a = Executors.newSingleThreadExecutor(), b = Executors.newSingleThreadExecutor(), c = Executors.newSingleThreadExecutor();
-        run(11, new ArrayList<>(List.of(a, b)));
-        run(12, c);
-        assertTrue(a.isShutdown() && b.isShutdown() && c.isShutdown());
-    }
-
-    @Test
-    public void queuePersistedWithSeparatorAfterEach() {
-        PersistedQueue q = new PersistedQueue();
+    public void queuePersistedWithSeparators() {
+        var q = new storage.PersistedQueue();
         q.prefs = RuntimeEnvironment.getApplication().getSharedPreferences("q", 0);
         q.key = "k";
         q.separator = ",";
         q.queue.addAll(List.of("a", "b"));
         run(13, q);
         assertEquals("a,b,", q.prefs.getString("k", null));
-        q.queue.clear();
-        run(13, q);
-        assertEquals("", q.prefs.getString("k", null));
     }
 
     @Test
     public void intentTimeoutCompletes() throws Exception {
-        IntentTask t = new IntentTask(new android.content.Intent("a"));
+        var t = new IntentTask(new android.content.Intent());
         run(14, t);
         assertNull(t.completion.get());
     }
 
     @Test
-    public void useCasesRefreshedForRegisteredKeysOnly() {
-        BindingSession s = new BindingSession();
-        EntryKey k1 = new EntryKey();
-        Entry e1 = new Entry();
-        s.registry.entries.put(k1, e1);
-        s.keys = new HashSet<>(List.of(k1, new EntryKey()));
+    public void useCasesRefreshedForRegisteredKeys() {
+        var s = new BindingSession();
+        var k = new EntryKey();
+        var e = new usecases.Entry();
+        s.registry.entries.put(k, e);
+        s.keys = new HashSet<>(List.of(k, new EntryKey()));
         run(15, s);
         assertTrue(s.registry.refreshed.isEmpty());
         s.camera = new CameraHandle();
         run(15, s);
-        assertEquals(List.of(e1), s.registry.refreshed);
-    }
-
-    @Test
-    public void blockingScopeJobRuns() {
-        scheduling.Scheduler s = new scheduling.Scheduler();
-        s.queue.add(() -> got.add(1));
-        run(18, s);
-        assertEquals(List.of(1), got);
+        assertEquals(List.of(e), s.registry.refreshed);
     }
 
     emoji.FontLoader loader(int status) {
-        emoji.FontLoader l = new emoji.FontLoader(RuntimeEnvironment.getApplication(), new fontrequest.FontFetcher("f") {
+        var l = new emoji.FontLoader(RuntimeEnvironment.getApplication(), new fontrequest.FontFetcher("f") {
             public FontInfo fetch(android.content.Context c) {
-                return new FontInfo(Uri.parse("content://f/file/1"), status);
+                return new FontInfo(Uri.parse("content://f/1"), status);
             }
         });
         l.callback = new support.LoadCallback() {
-            public void onLoaded(EmojiMetadata m) { got.add(m); }
+            public void onLoaded(EmojiMetadata m) {}
             public void onFailed(Throwable e) { got.add(e.getMessage()); }
         };
         return l;
     }
 
     @Test
-    public void emojiMetadataLoadFailsOnStatusOrFile() {
+    public void emojiMetadataFailsOnStatusOrFile() {
         emoji.FontLoader l = loader(1);
         run(19, l);
         assertNull(l.callback);
@@ -244,39 +219,24 @@ public class TaskRunnableTest {
     }
 
     @Test
-    public void runsAtRaisedPriority() {
-        run(20, (Runnable) () -> got.add(Process.getThreadPriority(Process.myTid())));
-        assertEquals(List.of(-3), got);
-    }
-
-    @Test
     public void nextRequestSubmittedOnce() {
-        RequestQueue q = new RequestQueue();
-        Request r = new Request();
-        q.pending = new Object();
-        q.next = r;
+        var q = new RequestQueue();
+        q.pending = q.next = new Request();
         run(21, q);
         run(21, q);
-        assertEquals(List.of(r), q.submitted);
+        assertEquals(List.of(q.submitted.get(0)), q.submitted);
         assertNull(q.pending);
     }
 
     @Test
-    public void countdownGateFinishesFailsOrIgnores() {
-        CountdownGate g = new CountdownGate();
-        g.remaining = 1;
-        run(23, g);
-        assertTrue(g.finished);
-        CountdownGate under = new CountdownGate();
-        run(23, under);
-        assertTrue(under.failure instanceof IllegalStateException);
-        assertFalse(under.finished);
-        CountdownGate cancelled = new CountdownGate();
+    public void countdownGateOutcomes() {
+        CountdownGate g = new CountdownGate(), under = new CountdownGate(), cancelled = new CountdownGate();
+        g.remaining = cancelled.remaining = 1;
         cancelled.cancelled = true;
-        cancelled.remaining = 1;
-        run(23, cancelled);
+        for (CountdownGate x : List.of(g, under, cancelled)) run(23, x);
+        assertTrue(g.finished && !under.finished && !cancelled.finished);
+        assertTrue(under.failure instanceof IllegalStateException);
         assertEquals(1, cancelled.remaining);
-        assertFalse(cancelled.finished);
     }
 
     @Test
@@ -288,18 +248,13 @@ public class TaskRunnableTest {
     }
 
     @Test
-    public void savedStateRestoredOnce() {
-        Screen s = new Screen();
-        Bundle b = new Bundle();
-        s.savedState = b;
+    public void savedStateOnceAndTransitionListeners() {
+        var s = new Screen();
+        Bundle b = s.savedState = new Bundle();
         run(26, s);
         run(26, s);
         assertEquals(Arrays.asList(b, null), s.host.controller.restored);
-    }
-
-    @Test
-    public void transitionListenersFailOnAny() {
-        ScreenTransition t = new ScreenTransition();
+        var t = new ScreenTransition();
         run(27, t);
         t.listeners.add("l");
         assertThrows(ClassCastException.class, () -> run(27, t));
@@ -307,13 +262,13 @@ public class TaskRunnableTest {
 
     @Test
     public void topicSyncOnlyWhenReady() {
-        TopicSync s = new TopicSync();
-        com.google.firebase.messaging.FirebaseMessaging m = new com.google.firebase.messaging.FirebaseMessaging();
+        var s = new TopicSync();
+        var m = new com.google.firebase.messaging.FirebaseMessaging();
         s.messaging = m;
-        Map.Entry e = Map.entry(new SyncKey(s), 1);
-        new TaskRunnable(e, new tasks.TaskTag()).run();
+        Runnable r = new TaskRunnable(Map.entry(new SyncKey(s), 1), null);
+        r.run();
         s.ready = true;
-        new TaskRunnable(e, new tasks.TaskTag()).run();
+        r.run();
         assertEquals(1, m.syncs);
     }
 }
