@@ -59,7 +59,7 @@ import filter.FilterSet;
 
 import future.Completer;
 
-import media.Session;
+import periods.PeriodId;
 
 import network.SocketWriter;
 
@@ -195,10 +195,10 @@ public final class DispatchTask implements Runnable {
                 }
                 SessionState lockedState = lockedTask.session;
                 String lockedTag = Tags.TAG;
-                Mailbox mailbox = lockedState.owner.mailbox;
+                EventCollector mailbox = lockedState.owner.mailbox;
                 // This is reached only after the empty synchronized block above has acquired and
                 // released the holder's lock.
-                mailbox.post(mailbox.stamp((Session) mailbox.queue.head), 1013, new EventCallback(0));
+                mailbox.sendEvent(mailbox.eventTimeFor((PeriodId) mailbox.tracker.headPeriod), 1013, new EventConsumer(0));
                 return;
             case 7:
                 AudioDeviceRouter router = (AudioDeviceRouter) target;

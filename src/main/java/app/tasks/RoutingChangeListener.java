@@ -20,7 +20,7 @@ public final class RoutingChangeListener implements AudioRouting.OnRoutingChange
     public final void onRoutingChanged(AudioRouting audioRouting) {
         RoutingTracker owner = this.owner;
         // Changes arriving after the owner has dropped its listener are ignored.
-        if (((RoutingChangeListener) owner.routingListener) == null) {
+        if (((RoutingChangeListener) owner.listener) == null) {
             return;
         }
         audio.AudioExecutors.mainExecutor().execute(new DispatchTask(7, owner, audioRouting));

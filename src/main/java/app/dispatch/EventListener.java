@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * An analytics listener. The util.Event classes of this package run against it.
+ */
+public interface EventListener {
+}

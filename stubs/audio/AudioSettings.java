@@ -1,0 +1,4 @@
+package audio;
+
+/** Stand-in for the outside audio attributes. */
+public class AudioSettings {}

@@ -1,0 +1,4 @@
+package camera;
+
+/** Stand-in for the outside camera pipe. */
+public class Pipe {}

@@ -1,0 +1,6 @@
+package common;
+
+/** Stand-in for the outside log tags. */
+public class Tags {
+    public static String TAG = "MediaSession";
+}

@@ -1,0 +1,4 @@
+package completion;
+
+/** Stand-in for the outside task result. */
+public class Result {}

@@ -1,0 +1,6 @@
+package files;
+
+/** Stand-in for the outside file picker reader. */
+public class FileReader {
+    public channel.ResultSender result;
+}

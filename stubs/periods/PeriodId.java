@@ -1,0 +1,4 @@
+package periods;
+
+/** Stand-in for the outside media period id. */
+public class PeriodId {}

@@ -1,0 +1,6 @@
+package playback;
+
+/** Stand-in for the outside audio output listener. */
+public class OutputListener {
+    public Object owner;
+}

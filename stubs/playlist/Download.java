@@ -1,0 +1,8 @@
+package playlist;
+
+import android.net.Uri;
+
+/** Stand-in for the outside playlist download. */
+public class Download {
+    public Uri uri;
+}

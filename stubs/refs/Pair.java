@@ -1,0 +1,6 @@
+package refs;
+
+/** Stand-in for the outside value reference. */
+public class Pair {
+    public Object value;
+}

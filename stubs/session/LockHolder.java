@@ -1,0 +1,4 @@
+package session;
+
+/** Stand-in for the outside session lock. */
+public class LockHolder {}

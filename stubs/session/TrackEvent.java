@@ -1,0 +1,4 @@
+package session;
+
+/** Stand-in for the outside track event. */
+public class TrackEvent {}

@@ -1,0 +1,4 @@
+package ui;
+
+/** Stand-in for the outside pending payload. */
+public class Payload {}
