@@ -8,7 +8,6 @@ import android.media.metrics.*;
 import android.net.Uri;
 import android.os.HandlerThread;
 
-import app.tasks.StateHolder;
 import camera.*;
 import channel.ResultSender;
 import com.cloudwebrtc.webrtc.audio.AudioSwitchManager;
@@ -19,15 +18,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import playlist.*;
 import services.ValueSource;
-import tracker.Item;
 import work.Value;
 
 import java.io.IOException;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
-import java.util.List;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
+import java.util.concurrent.*;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 @RunWith(RobolectricTestRunner.class)
@@ -37,9 +33,9 @@ public class DispatchTaskTest {
     }
 
     @Test
-    public void mediaMetricsEventsReachThePlatformSession() {
-        List<String> calls = new ArrayList<>();
-        IMediaMetricsManager service = (IMediaMetricsManager) Proxy.newProxyInstance(getClass().getClassLoader(),
+    public void mediaMetricsEvents() {
+        var calls = new ArrayList<String>();
+        var service = (IMediaMetricsManager) Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class<?>[] {IMediaMetricsManager.class}, (p, m, a) -> calls.add(m.getName() + " " + a[0]) ? null : null);
         var reporter = new MediaMetricsReporter(new PlaybackSession("s1", new MediaMetricsManager(service, 0)));
         run(0, reporter, new TrackChangeEvent.Builder(TrackChangeEvent.TRACK_TYPE_AUDIO).build());
@@ -52,7 +48,7 @@ public class DispatchTaskTest {
     }
 
     @Test
-    public void sessionEventsReachStateAndCollector() {
+    public void sessionEvents() {
         var task = new app.tasks.SessionTask();
         task.session = new session.SessionState();
         var event = new session.TrackEvent();
@@ -63,12 +59,12 @@ public class DispatchTaskTest {
         collector.listeners.add(new StatsListener());
         run(6, task, new session.LockHolder());
         assertSame(collector.tracker.headPeriod, collector.eventTimes.get(1013).periodId);
-        collector.listeners.add("not an analytics listener");
+        collector.listeners.add("not a listener");
         assertThrows(ClassCastException.class, () -> run(6, task, new session.LockHolder()));
     }
 
     @Test
-    public void handOffs() {
+    public void handOffsAndLifecycleObserver() {
         var switcher = new AudioSwitchManager();
         run(9, switcher, String.class);
         var sender = new ResultSender();
@@ -92,21 +88,16 @@ public class DispatchTaskTest {
         var bridge = new Bridge();
         var event = new camera.Event();
         run(26, bridge, event);
-        assertEquals(asList(String.class, asList("r", "e"), true, true, intent, asList(null, pipe), true, true, event),
-                asList(switcher.selectedOutput, sender.sent, one.released, two.released, handler.handled.get(0),
-                        sink.accepted, first.closed, second.closed, bridge.published.get(0)));
-    }
-
-    @Test
-    public void lifecycleObserverCallsTheHost() {
         var host = new network.SocketWriter();
         run(12, host, null);
         host.lifecycle.observers.get(0).onStateChanged("owner", "ON_STOP");
-        assertEquals(asList(asList(null, "owner", "ON_STOP")), host.stateChanges);
+        assertEquals(asList(String.class, asList("r", "e"), true, true, intent, asList(null, pipe), true, true, event,
+                asList(null, "owner", "ON_STOP")), asList(switcher.selectedOutput, sender.sent, one.released, two.released,
+                handler.handled.get(0), sink.accepted, first.closed, second.closed, bridge.published.get(0), host.stateChanges.get(0)));
     }
 
     @Test
-    public void valueSourceToCallbackAndStageCheck() {
+    public void valueSourceAndStage() {
         Callback done = new Callback(), failed = new Callback();
         var error = new IOException();
         run(15, (ValueSource) () -> 42, done);
@@ -125,25 +116,19 @@ public class DispatchTaskTest {
         run(18, sink, new IOException("disk full"));
         assertEquals(asList("/a/b.txt", "Error while saving file: disk full"), sink.results);
         var reader = new files.FileReader();
-        reader.result = new ResultSender() {
-            @Override
-            public void success(Object result) {
-                throw new OutOfMemoryError();
-            }
-        };
+        reader.result = new ResultSender() { public void success(Object result) { throw new OutOfMemoryError(); } };
         run(19, reader, "bytes");
         assertEquals(asList("out_of_memory: Selected files are too large to load into memory."), reader.result.sent);
     }
 
     @Test
-    public void playlistRefreshAndDelayedLoad() {
-        Uri uri = Uri.parse("http://host/list.m3u8");
-        var item = new Item();
+    public void playlist() {
+        var uri = Uri.parse("u");
+        var item = new tracker.Item();
         var runner = new TaskRunner();
         runner.tracker.items.put(uri, item);
         var downloader = new Downloader();
-        downloader.source = new core.Link();
-        downloader.source.target = runner;
+        (downloader.source = new core.Link()).target = runner;
         var download = new Download();
         download.uri = uri;
         run(20, downloader, download);
@@ -153,12 +138,12 @@ public class DispatchTaskTest {
     }
 
     @Test
-    public void cameraPresenceTearsDownOnce() throws Exception {
+    public void cameraPresence() throws Exception {
         var session = new CameraSession();
         var buffer = new presence.Buffer();
         buffer.active = true;
         buffer.pending.add("frame");
-        var presence = new StateHolder();
+        var presence = new app.tasks.StateHolder();
         presence.running = new AtomicBoolean(true);
         var job = new work.JobHandle();
         presence.current = job;
@@ -172,7 +157,7 @@ public class DispatchTaskTest {
         session.guard.lazyValue = lazy;
         session.thread = new HandlerThread("camera");
         session.thread.start();
-        ExecutorService executor = Executors.newSingleThreadExecutor();
+        var executor = Executors.newSingleThreadExecutor();
         session.executor = new TrackingExecutor(executor);
         future.Completer completer = new future.Completer(), again = new future.Completer();
         run(23, session, completer);
@@ -182,7 +167,7 @@ public class DispatchTaskTest {
     }
 
     @Test
-    public void rebindStopsReleasesThenRunsAndPendingRequest() {
+    public void rebindOrderAndPendingRequest() {
         var binding = new binding.ServiceBinding();
         var order = new Callback();
         run(27, binding, new DispatchTask(15, (ValueSource) () ->

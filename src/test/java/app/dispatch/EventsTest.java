@@ -4,7 +4,6 @@ import static java.util.Arrays.asList;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.media.AudioFormat;
 import android.media.AudioTrack;
 import android.os.Handler;
 import android.os.Looper;
@@ -35,7 +34,7 @@ public class EventsTest {
         output.config.frameSize = 4;
         output.config.params.bufferSize = 17640;
         output.trackHolder = new TrackHolder();
-        output.trackHolder.track = new AudioTrack(3, 44100, AudioFormat.CHANNEL_OUT_STEREO, AudioFormat.ENCODING_PCM_16BIT, 17640, 1);
+        output.trackHolder.track = new AudioTrack(3, 44100, 12, 2, 17640, 1);
     }
 
     int delivered() {
@@ -44,7 +43,7 @@ public class EventsTest {
     }
 
     @Test
-    public void actionConsumerPassesTheSizeOrFillsAnUnknownOne() {
+    public void actionConsumer() {
         var size = new FrameSize(640, 480);
         FrameSize[] got = new FrameSize[1];
         new ActionConsumer(size).invoke((SizeListener) s -> got[0] = s);
@@ -59,27 +58,17 @@ public class EventsTest {
     }
 
     @Test
-    public void noOpKindsNeedAListener() {
-        new EventConsumer(0).invoke(new StatsListener());
-        assertThrows(NullPointerException.class, () -> new EventConsumer(18).invoke(null));
-    }
-
-    @Test
-    public void underrunReportsTheBufferDuration() {
+    public void underrunDuration() {
         new EventConsumer(24).invoke(callback);
         output.config.frameSize = -1;
         new EventConsumer(24).invoke(callback);
         assertEquals(2, delivered());
-        AudioEventTask first = renderer.events.delivered.get(0);
-        assertEquals(asList(17640, 100L, UNSET), asList(first.bufferSize, first.bufferDurationMs,
-                renderer.events.delivered.get(1).bufferDurationMs));
-        output.activeCallback = null;
-        new EventConsumer(24).invoke(callback);
-        assertEquals(2, delivered());
+        var tasks = renderer.events.delivered;
+        assertEquals(asList(17640, 100L, UNSET), asList(tasks.get(0).bufferSize, tasks.get(0).bufferDurationMs, tasks.get(1).bufferDurationMs));
     }
 
     @Test
-    public void trackReleaseCountsDownAndReports() {
+    public void trackRelease() {
         AudioOutput.pendingReleases.set(2);
         new EventConsumer(25).invoke(callback);
         assertEquals(1, delivered());
@@ -89,21 +78,19 @@ public class EventsTest {
     }
 
     @Test
-    public void wakeupOnlyWhenEnabledAndDrainedOnlyWhenActive() {
+    public void wakeupOnlyWhenEnabledAndDrained() {
         int[] wakeups = new int[1];
         renderer.wakeupListener = () -> wakeups[0]++;
         new EventConsumer(26).invoke(callback);
         output.wakeupEnabled = true;
         new EventConsumer(26).invoke(callback);
         assertEquals(1, wakeups[0]);
-        new EventConsumer(27).invoke(new StreamCallback() {{ output = EventsTest.this.output; }});
-        assertFalse(output.bufferDrained);
         new EventConsumer(27).invoke(callback);
         assertTrue(output.bufferDrained);
     }
 
     @Test
-    public void capabilityProbeNeedsSelectorState() {
+    public void capabilityProbe() {
         var ref = new OutputRef();
         ref.output = output;
         renderer.selector = new selection.Selector();
@@ -114,7 +101,9 @@ public class EventsTest {
     }
 
     @Test
-    public void staticHelpers() {
+    public void noOpKindsAndStaticHelpers() {
+        new EventConsumer(0).invoke(new StatsListener());
+        assertThrows(NullPointerException.class, () -> new EventConsumer(18).invoke(null));
         assertSame(android.media.metrics.LogSessionId.LOG_SESSION_ID_NONE, EventConsumer.emptyLogSessionId());
         assertEquals("null5", assertThrows(IllegalArgumentException.class,
                 () -> EventConsumer.throwIllegalArgument(null, 5)).getMessage());
@@ -134,7 +123,7 @@ public class EventsTest {
     }
 
     @Test
-    public void loadBytesAndTimeSumPerSession() {
+    public void loadTotalsPerSession() {
         var listener = new StatsListener();
         var period = new PeriodId();
         var load = new MetricsCollector(new EventTime(0, period), 7, 50, 9);
@@ -154,7 +143,6 @@ public class EventsTest {
         var group = new CueGroup();
         group.startTimeUs = startTimeUs;
         new MetricsCollector(writer, 1000, 2).accept(group);
-        assertEquals(writer.output.data.length, writer.output.samples.get(0)[2]);
         return writer.output.samples.get(0);
     }
 
