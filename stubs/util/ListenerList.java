@@ -2,10 +2,16 @@ package util;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/** Stand-in for the outside listener set; send runs an event against each listener. */
-public class ListenerList extends CopyOnWriteArrayList<Object> {
+/** Stand-in for the outside listener set: send runs the event against each listener, in order. */
+public class ListenerList {
+    public final CopyOnWriteArrayList<Object> listeners = new CopyOnWriteArrayList<>();
+
+    public void add(Object listener) {
+        listeners.add(listener);
+    }
+
     public void send(int flag, Event event) {
-        for (Object listener : this) {
+        for (Object listener : listeners) {
             event.invoke(listener);
         }
     }

@@ -5,19 +5,27 @@ import java.util.HashMap;
 import periods.PeriodId;
 
 /**
- * Sends analytics events to its listeners and keeps the last event time of each flag.
+ * Collects the player's analytics events and hands each one to every registered EventListener.
+ * It keeps the last event time of each flag.
  */
-public final class EventCollector {
+public class EventCollector {
     public final Tracker tracker = new Tracker();
     public final util.ListenerList listeners = new util.ListenerList();
     public final HashMap<Integer, EventTime> eventTimes = new HashMap<>();
+
+    public EventTime currentEventTime() {
+        return new EventTime();
+    }
 
     public EventTime eventTimeFor(PeriodId periodId) {
         return new EventTime(0, periodId);
     }
 
+    /**
+     * flag is the event's code, passed on with it to the listener list.
+     */
     public void sendEvent(EventTime eventTime, int flag, util.Event event) {
-        eventTimes.put(flag, eventTime);
-        listeners.send(flag, event);
+        this.eventTimes.put(flag, eventTime);
+        this.listeners.send(flag, event);
     }
 }

@@ -1,7 +1,7 @@
 package app.dispatch;
 
 /**
- * An analytics listener. The util.Event classes of this package run against it.
+ * A listener of analytics events; each util.Event casts the listener it is given to this type.
  */
 public interface EventListener {
 }

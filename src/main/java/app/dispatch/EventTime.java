@@ -3,12 +3,16 @@ package app.dispatch;
 import periods.PeriodId;
 
 /**
- * When an analytics event happened: the window and the period it belongs to. periodId is null
- * for an event outside any period.
+ * The moment and place in the playback an analytics event refers to: the window and the period it
+ * belongs to. periodId is null for an event outside any period.
  */
 public final class EventTime {
     public final int windowIndex;
     public final PeriodId periodId;
+
+    public EventTime() {
+        this(0, null);
+    }
 
     public EventTime(int windowIndex, PeriodId periodId) {
         this.windowIndex = windowIndex;
