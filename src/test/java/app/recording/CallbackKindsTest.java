@@ -107,10 +107,15 @@ public class CallbackKindsTest {
         List<o0.v0_2> surfaces = List.of(new o0.v0_2(), new o0.v0_2());
         new CallbackAdapter(18, surfaces).b(null);
         assertEquals(-1, surfaces.get(1).b);
-        assertThrows(NullPointerException.class, () -> new TaskCallback(new app.pageload.s0_2(), null, null, null).b(new i0.w0(1)));
-        app.pageload.s0_2 page = new app.pageload.s0_2();
-        page.b = page;
-        new TaskCallback(page, null, null, null).b(new i0.w0(3));
+        e1.d_2 provider = new e1.d_2();
+        android.content.Context ctx = org.robolectric.RuntimeEnvironment.getApplication();
+        new TaskCallback(provider, new i0.w_2(), ctx, 1).b(null);
+        assertSame(ctx.getApplicationContext(), provider.context);
+        android.os.Handler h = new android.os.Handler(android.os.Looper.getMainLooper());
+        app.dispatch2.DispatchTask2 task = new app.dispatch2.DispatchTask2(0, null, null);
+        h.postDelayed(task, 10);
+        new ContinuationDispatcher(10, new handlers.HandlerDispatcher(h), task).accept(null);
+        assertFalse(h.hasCallbacks(task));
     }
 
     @Test

@@ -88,6 +88,10 @@ public class RecordingControllerTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    void idle(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
     RecordingSession session(Engine engine) {
         RecordingSession s = new RecordingSession(engine, config("/p", true));
         ctl.currentSession = s;
@@ -149,7 +153,7 @@ public class RecordingControllerTest {
         ctx.sendBroadcast(new Intent(AudioManager.ACTION_SCO_AUDIO_STATE_UPDATED)
                 .putExtra(AudioManager.EXTRA_SCO_AUDIO_STATE, AudioManager.SCO_AUDIO_STATE_CONNECTED));
         idle();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
+        idle(2500);
         assertTrue(engine.recording);
         assertEquals(List.of("ok null", "status 1"), out);
     }
@@ -159,9 +163,9 @@ public class RecordingControllerTest {
         z9.d_2 cfg = config("/p", true);
         cfg.k = true;
         new TaskRunnable(bridge, cfg, result, 1).a();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2499));
+        idle(2499);
         assertTrue(out.isEmpty());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
+        idle(1);
         assertTrue(((ContextRecorder) ctl.currentSession.engine).recording);
         assertEquals(List.of("ok null", "status 1"), out);
     }
