@@ -1,6 +1,8 @@
 package audio;
 
 /** Stand-in for the outside audio renderer. */
-public class AudioRenderer {
+public class AudioRenderer extends renderer.RendererBase {
+    public AudioEvents events;
+    public renderer.WakeupListener wakeupListener;
     public boolean resetPending;
 }

@@ -1,7 +1,7 @@
 package graph;
 
-/** Stand-in for a media period id: the period's uid. */
-public class PeriodId {
+/** Stand-in for a media period id, the same thing as periods.PeriodId: the period's uid. */
+public class PeriodId extends periods.PeriodId {
     public final Object uid;
 
     public PeriodId(Object uid) {

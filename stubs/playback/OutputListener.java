@@ -5,6 +5,7 @@ public class OutputListener {
     public Object owner;
     public int signals;
 
+    /** Wakes the owner; counted. */
     public void signal() {
         signals++;
     }
