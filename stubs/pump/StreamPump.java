@@ -15,7 +15,7 @@ public class StreamPump {
         this.state = state;
     }
 
-    /** Ends the stop with the failure: the callback gets the token and the failure. */
+    /** Ends the stop with the failure: keeps the stop's token, the failure and its callback. */
     public void finish(Object token, Throwable failure, Object callback) {
         finished = new Object[]{token, failure, callback};
     }

@@ -6,7 +6,8 @@ import java.util.HashMap;
 
 /**
  * Serves two callers under one name: the messaging RPC (send, with the app handle in source) and
- * the analytics media-period queue (the period fields, with the scratch period in source).
+ * the media-period queue the analytics collector stamps events with (the period fields, headPeriod
+ * being the one playing, with the scratch period in source).
  */
 public class Tracker {
     public Object source;

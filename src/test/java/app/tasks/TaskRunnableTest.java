@@ -46,6 +46,25 @@ public class TaskRunnableTest {
     }
 
     @Test
+    public void trackReleaseNoticeAndLastShutsExecutor() {
+        var l = new util.ListenerList();
+        var cb = new audio.StreamCallback();
+        cb.output = new AudioOutput();
+        l.add(cb);
+        AudioOutput.pendingReleaseCount = 2;
+        ExecutorService ex = AudioOutput.releaseExecutor = Executors.newSingleThreadExecutor();
+        int pending = AudioOutput.pendingReleases.get();
+        var h = new Handler(Looper.getMainLooper());
+        run(new AudioTrack(3, 8000, 4, 2, 1024, 1), h, l, 0);
+        assertFalse(ex.isShutdown());
+        run(new AudioTrack(3, 8000, 4, 2, 1024, 1), h, l, 0);
+        assertTrue(ex.isShutdown());
+        assertNull(AudioOutput.releaseExecutor);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(pending - 2, AudioOutput.pendingReleases.get());
+    }
+
+    @Test
     public void intentHandledSourceAlwaysDone() {
         var s = new FirebaseMessagingService();
         TaskSource done = new TaskSource(), failed = new TaskSource();
