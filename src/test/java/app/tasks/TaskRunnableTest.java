@@ -58,8 +58,7 @@ public class TaskRunnableTest {
         run(new AudioTrack(3, 8000, 4, 2, 1024, 1), h, l, 0);
         assertFalse(ex.isShutdown());
         run(new AudioTrack(3, 8000, 4, 2, 1024, 1), h, l, 0);
-        assertTrue(ex.isShutdown());
-        assertNull(AudioOutput.releaseExecutor);
+        assertTrue(ex.isShutdown() && AudioOutput.releaseExecutor == null);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(pending - 2, AudioOutput.pendingReleases.get());
     }
@@ -116,12 +115,11 @@ public class TaskRunnableTest {
         gms.packageName = "com.google.android.gms";
         gms.versionCode = 261200000;
         shadowOf(ctx.getPackageManager()).installPackage(gms);
-        FirebaseMessaging m = delete(server, true, src = new TaskSource());
+        var m = delete(server, true, src = new TaskSource());
         assertEquals(((installations.IdProvider) m.d.idSource).id, sent.get(1).getString("appid"));
         assertFalse(tokens.contains("|T|s|*"));
         assertNull(delete(new gms.CloudRpc(), false, src = new TaskSource()).token);
-        assertTrue(src.isCompletedExceptionally());
-        assertTrue(tokens.contains("|T|s|*"));
+        assertTrue(src.isCompletedExceptionally() && tokens.contains("|T|s|*"));
     }
 
     ThreadPoolExecutor loadFont(ThreadPoolExecutor ex) {
@@ -182,8 +180,7 @@ public class TaskRunnableTest {
         run(new SessionStage(host), "m", new sessions.Entry(7, r), 6);
         assertSame(r, c.registry.entries.get(7));
         assertEquals("m", ((SessionState) host.state).currentName);
-        assertTrue(c.dirty);
-        assertEquals(2, c.refreshes);
+        assertTrue(c.dirty && c.refreshes == 2);
     }
 
     @Test
@@ -223,7 +220,7 @@ public class TaskRunnableTest {
         assertEquals(List.of(frame), file.written);
         var g = new GraphBuilder();
         var cf = new CaptureFrame();
-        Map.Entry e = Map.entry(1, 2);
+        var e = Map.entry(1, 2);
         run(g, cf, e, 18);
         assertSame(e, g.entries.get(cf));
         var c = new TransitionController();
@@ -305,9 +302,7 @@ public class TaskRunnableTest {
         run(l, list, b, 99);
         Tracker t = l.collector.tracker;
         assertEquals(List.of(a, b), t.periods);
-        assertSame(a, t.headPeriod);
-        assertSame(b, t.selectedPeriod);
-        assertSame(b, t.currentPeriod);
+        assertTrue(t.headPeriod == a && t.selectedPeriod == b && t.currentPeriod == b);
         assertEquals(2, t.timelines.size());
     }
 }
