@@ -90,9 +90,10 @@ public class DispatchTaskTest {
         run(26, bridge, event);
         var host = new network.SocketWriter();
         run(12, host, null);
-        host.lifecycle.observers.get(0).onStateChanged("owner", "ON_STOP");
+        androidx.lifecycle.LifecycleOwner owner = () -> host.lifecycle;
+        host.observers.get(0).onStateChanged(owner, androidx.lifecycle.Lifecycle.Event.ON_STOP);
         assertEquals(asList(String.class, asList("r", "e"), true, true, intent, asList(null, pipe), true, true, event,
-                asList(null, "owner", "ON_STOP")), asList(switcher.selectedOutput, sender.sent, one.released, two.released,
+                asList(null, owner, androidx.lifecycle.Lifecycle.Event.ON_STOP)), asList(switcher.selectedOutput, sender.sent, one.released, two.released,
                 handler.handled.get(0), sink.accepted, first.closed, second.closed, bridge.published.get(0), host.stateChanges.get(0)));
     }
 
