@@ -1,13 +1,18 @@
 package app.recording;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.hardware.camera2.CameraManager;
 import android.hardware.camera2.CaptureResult;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Size;
 
 import core.UnitValue;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -18,6 +23,8 @@ import java.util.concurrent.CancellationException;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
 
 @RunWith(RobolectricTestRunner.class)
 public class CallbackKindsTest {
@@ -116,6 +123,52 @@ public class CallbackKindsTest {
         h.postDelayed(task, 10);
         new ContinuationDispatcher(10, new handlers.HandlerDispatcher(h), task).accept(null);
         assertFalse(h.hasCallbacks(task));
+        out.clear();
+        new CallbackAdapter(0, (s9.f_2) () -> out.add("a")).b("s");
+        new CallbackAdapter(4, (cd.c_2) c -> out.add(c)).b(new Exception());
+        ed.q_2 toggle = new ed.q_2() { public void d() { out.add("off"); } };
+        toggle.e = () -> out.add("on");
+        new CallbackAdapter(8, toggle).b(true);
+        new CallbackAdapter(8, toggle).b(false);
+        assertThrows(NullPointerException.class, () -> new CallbackAdapter(8, toggle).b(null));
+        assertEquals(Arrays.asList("a", null, "on", "off"), out);
+        a5.h_2 owner = new a5.h_2();
+        owner.j0 = new vb.g_2();
+        new CallbackAdapter(5, owner).b("x");
+        assertEquals("x", ((vb.g_2) owner.j0).getLast());
+        i0.w_2 cameraX = new i0.w_2();
+        cameraX.m = "m";
+        assertEquals("m", new CallbackAdapter(7, cameraX).b(null));
+        assertEquals("v", new CallbackAdapter(11, new f.c_2("v")).b(1));
+        assertThrows(NullPointerException.class, () -> new CallbackAdapter(11, new f.c_2("v")).b(null));
+        app.pageload.v0_2 page = new app.pageload.v0_2();
+        page.j = "j";
+        new CallbackAdapter(16, page).b(null);
+        assertNull(page.j);
+        nodes.NodeScope scope2 = new nodes.NodeScope();
+        scope2.root = "r";
+        assertEquals("r", ((layout.Group) new ActionRunner(14, scope2, List.of("t")).invoke()).root);
+    }
+
+    @Test
+    public void availabilityCallbacksAreUnregistered() {
+        CameraManager cm = RuntimeEnvironment.getApplication().getSystemService(CameraManager.class);
+        camera.AvailabilityMonitor monitor = new camera.AvailabilityMonitor();
+        monitor.cameraManager = cm;
+        List<CameraManager.AvailabilityCallback> cbs = List.of(
+                new camera.AvailabilityListener() { public void onCameraAvailable(String id) { out.add(0); } },
+                new camera.RtpInfo() { public void onCameraAvailable(String id) { out.add(1); } },
+                new camera.RtpInfo() { public void onCameraAvailable(String id) { out.add(2); } },
+                new camera.RtpInfo() { public void onCameraAvailable(String id) { out.add(3); } });
+        for (CameraManager.AvailabilityCallback cb : cbs) {
+            cm.registerAvailabilityCallback(cb, new Handler(Looper.getMainLooper()));
+        }
+        new ActionRunner(3, cm, cbs.get(0)).invoke();
+        new ActionRunner(4, monitor, cbs.get(1)).invoke();
+        new ActionRunner(5, cm, cbs.get(2)).invoke();
+        shadowOf(cm).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(3), out);
     }
 
     @Test
@@ -176,6 +229,15 @@ public class CallbackKindsTest {
         new ContinuationDispatcher(11, List.of(task), group).accept(null);
         assertSame(UnitValue.INSTANCE, task.result);
         assertTrue(group.awaiters.isEmpty());
+        capture.Coordinator co = new capture.Coordinator();
+        capture.Participant p = new capture.Participant();
+        co.members.attached.add(p);
+        new ContinuationDispatcher(8, co, p).accept(new Exception());
+        assertTrue(co.members.attached.isEmpty());
+        work.JobRegistry registry = new work.JobRegistry();
+        registry.jobs.add(task);
+        new ContinuationDispatcher(12, registry, task).accept(null);
+        assertTrue(registry.jobs.isEmpty());
     }
 
     @Test
