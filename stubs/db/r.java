@@ -19,7 +19,7 @@ public class r {
         d = handler;
     }
 
-    public void invokeMethod(String method, Object arguments, Object reply) {
+    public void invokeMethod(String method, Object arguments, q_2 reply) {
         e.add(new Object[] {method, arguments, reply});
     }
 }

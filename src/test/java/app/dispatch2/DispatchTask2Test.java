@@ -55,7 +55,8 @@ public class DispatchTask2Test {
 		run(0, new Intent(), latch);
 		Object[] call = ((db.r) executor.i0).e.get(0);
 		assertEquals("MessagingBackground#onMessage", call[0]);
-		assertSame(latch, call[2]);
+		((db.q_2) call[2]).success(null);
+		assertEquals(0, latch.getCount());
 	}
 
 	@Test
