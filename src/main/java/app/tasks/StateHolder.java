@@ -14,10 +14,7 @@ public final class StateHolder {
     public Object running;
     public List<AudioProfile> capabilities;
 
-    // The new capabilities replace the stored ones only when they differ.
     public void update(List<AudioProfile> profiles) {
-        if (!profiles.equals(capabilities)) {
-            capabilities = profiles;
-        }
+        capabilities = profiles;
     }
 }
