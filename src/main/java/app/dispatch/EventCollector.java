@@ -16,7 +16,7 @@ public class EventCollector {
     public final HashMap<Integer, EventTime> eventTimes = new HashMap<>();
 
     public EventTime currentEventTime() {
-        return new EventTime();
+        return new EventTime(0, (PeriodId) tracker.currentPeriod);
     }
 
     public EventTime eventTimeFor(PeriodId periodId) {

@@ -10,10 +10,6 @@ public final class EventTime {
     public final int windowIndex;
     public final PeriodId periodId;
 
-    public EventTime() {
-        this(0, null);
-    }
-
     public EventTime(int windowIndex, PeriodId periodId) {
         this.windowIndex = windowIndex;
         this.periodId = periodId;

@@ -12,7 +12,7 @@ public class ValueConsumerTest {
 	public void createGivesTheValueAndInvokeIsTheNoOpEvent() {
 		Object value = new Object();
 		assertSame(value, new ValueConsumer(value).create(null));
-		ValueConsumer event = new ValueConsumer(new EventTime(), "surface", 5L);
+		ValueConsumer event = new ValueConsumer(new EventTime(0, null), "surface", 5L);
 		event.invoke(new EventListener() {});
 		try {
 			event.invoke(null);

@@ -99,7 +99,6 @@ public class DispatchTask2Test {
 	@Test
 	public void setOnceAndLazyProviders() {
 		m8.q_2 provider = new m8.q_2();
-		provider.a = new l2.r();
 		x8.a_2 value = () -> "v";
 		run(4, provider, value);
 		assertSame(value, provider.b);

@@ -124,7 +124,7 @@ public class TaskRunnableTest {
 
     ThreadPoolExecutor loadFont(ThreadPoolExecutor ex) {
         run(new emoji.FontRequestLoader(ctx), new support.LoadCallback() {
-            public void onLoaded(EmojiMetadata m) {}
+            public void onLoaded(EmojiMetadata m) { got.add(m.typeface); }
             public void onFailed(Throwable e) { got.add(e.getMessage()); }
         }, ex, 3);
         return ex;
@@ -139,6 +139,28 @@ public class TaskRunnableTest {
         shadowOf(ctx.getPackageManager()).addResolveInfoForIntent(new Intent("androidx.content.action.LOAD_EMOJI_FONT"), ri);
         assertTrue(loadFont(new ThreadPoolExecutor(1, 1, 1, TimeUnit.SECONDS, new LinkedBlockingQueue<>())).awaitTermination(5, TimeUnit.SECONDS));
         assertEquals(List.of("EmojiCompat font provider not available on this device.", "fetchFonts failed (provider fonts)"), got);
+        java.nio.file.Files.write(new java.io.File(ctx.getCacheDir(), "emoji").toPath(), new byte[16]);
+        Robolectric.setupContentProvider(FontProvider.class, "fonts");
+        assertTrue(loadFont(new ThreadPoolExecutor(1, 1, 1, TimeUnit.SECONDS, new LinkedBlockingQueue<>())).awaitTermination(5, TimeUnit.SECONDS));
+        assertTrue(got.get(2) instanceof android.graphics.Typeface);
+    }
+
+    public static class FontProvider extends ContentProvider {
+        public boolean onCreate() { return true; }
+        public String getType(android.net.Uri u) { return null; }
+        public android.net.Uri insert(android.net.Uri u, ContentValues v) { return null; }
+        public int delete(android.net.Uri u, String s, String[] a) { return 0; }
+        public int update(android.net.Uri u, ContentValues v, String s, String[] a) { return 0; }
+
+        public android.database.Cursor query(android.net.Uri u, String[] p, String s, String[] a, String o) {
+            var c = new android.database.MatrixCursor(new String[]{"_id", "result_code"});
+            c.addRow(new Object[]{1, 0});
+            return c;
+        }
+
+        public ParcelFileDescriptor openFile(android.net.Uri u, String mode) throws java.io.FileNotFoundException {
+            return ParcelFileDescriptor.open(new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "emoji"), ParcelFileDescriptor.MODE_READ_ONLY);
+        }
     }
 
     void push(int importance, Bundle data) {
@@ -304,5 +326,7 @@ public class TaskRunnableTest {
         assertEquals(List.of(a, b), t.periods);
         assertTrue(t.headPeriod == a && t.selectedPeriod == b && t.currentPeriod == b);
         assertEquals(2, t.timelines.size());
+        new app.dispatch.TaskRunnable(0, l.collector).run();
+        assertSame(b, l.collector.eventTimes.get(1028).periodId);
     }
 }
