@@ -1,20 +1,16 @@
 package h1;
 
-/** Stand-in for a future's completer: a sets, b cancels, c fails. */
-public class i_2 {
-    public Object value;
-    public boolean cancelled;
-    public Throwable error;
-
+/** Stand-in for a future's completer, the same thing as futures.FutureSetter: a sets, b cancels, c fails. */
+public class i_2 extends futures.FutureSetter {
     public void a(Object v) {
-        value = v;
+        set(v);
     }
 
     public void b() {
-        cancelled = true;
+        setCancelled();
     }
 
     public void c(Throwable t) {
-        error = t;
+        setException(t);
     }
 }
