@@ -275,6 +275,7 @@ public final class TaskRunnable implements Runnable
 						Parcel parcel = Parcel.obtain();
 						message.writeToParcel(parcel, 0);
 						intent.putExtra("notification", parcel.marshall());
+						parcel.recycle();
 
 						BaseBundle bundle = message.data;
 						// The original priority is preferred, falling back to the current one.
