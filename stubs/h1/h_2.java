@@ -1,15 +1,12 @@
 package h1;
 
-/** Stand-in for the outside settable future: j sets the value a, k the exception b. */
-public class h_2 {
-    public Object a;
-    public Exception b;
-
+/** Stand-in for the outside settable future, the same thing as futures.FutureSetter: j sets the value, k the exception. */
+public class h_2 extends futures.FutureSetter {
     public void j(Object value) {
-        a = value;
+        set(value);
     }
 
     public void k(Exception error) {
-        b = error;
+        setException(error);
     }
 }

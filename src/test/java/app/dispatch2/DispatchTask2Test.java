@@ -130,12 +130,12 @@ public class DispatchTask2Test {
 	public void callableResultOrExceptionGoesToThePromise() {
 		n8.i_2 promise = new n8.i_2();
 		run(8, (Callable) () -> "done", new i0.n0_2(0, promise));
-		assertEquals("done", promise.a);
+		assertEquals("done", promise.value);
 		Exception boom = new Exception();
 		run(8, (Callable) () -> {
 			throw boom;
 		}, new i0.n0_2(0, promise));
-		assertSame(boom, promise.b);
+		assertSame(boom, promise.error);
 	}
 
 	@Test
