@@ -21,7 +21,7 @@ public class h_2 {
     public b8.s_2 c(int method, d7.k_2 call) {
         b8.l_2 completion = new b8.l_2();
         if (client == null) {
-            client = api.b.a(context, context.getMainLooper(), new app.dispatch.k_2(), options, callbacks);
+            client = api.b.a(context, context.getMainLooper(), new app.dispatch.ClientSettings(), options, callbacks);
             client.connect();
         }
         callbacks.run(() -> {

@@ -14,11 +14,11 @@ public abstract class g_2 extends c_2 implements ServiceConnection {
     public final Context context;
     public final Looper looper;
     public final int serviceId;
-    public final app.dispatch.k_2 settings;
+    public final app.dispatch.ClientSettings settings;
     public final c7.i_2 callbacks;
     public final c7.j listener;
 
-    public g_2(Context context, Looper looper, int serviceId, app.dispatch.k_2 settings, c7.i_2 callbacks, c7.j listener) {
+    public g_2(Context context, Looper looper, int serviceId, app.dispatch.ClientSettings settings, c7.i_2 callbacks, c7.j listener) {
         this.context = context;
         this.looper = looper;
         this.serviceId = serviceId;

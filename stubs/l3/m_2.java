@@ -17,7 +17,7 @@ public class m_2 implements Runnable {
 
     @Override
     public void run() {
-        a.l0.k(a.l0.d(4, a.p0, new e8.e1_2(), a.m0));
+        a.l0.send(a.l0.newRequest(4, a.p0, new e8.e1_2(), a.m0));
         X.postDelayed(this, b);
     }
 }

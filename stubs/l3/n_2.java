@@ -9,7 +9,7 @@ public class n_2 {
     public PlaybackListener Y;
     public String Z;
     public SparseArray k0 = new SparseArray();
-    public app.dispatch.r l0 = new app.dispatch.r(0, null, this);
+    public app.dispatch.RtspMessage l0 = new app.dispatch.RtspMessage(0, null, this);
     public Uri m0;
     public MessageChannel n0 = new MessageChannel();
     public d3.u_2 o0;

@@ -7,7 +7,7 @@ import android.util.Log;
 import b0.g1_2;
 import b0.j1_2;
 
-import app.tasks.w_2;
+import app.tasks.VideoEventDispatcher;
 
 import d9.a0_2;
 
@@ -79,7 +79,7 @@ public final class DispatchTask implements Runnable {
                 }
             case 1:
                 {
-                    t_2 listener = ((w_2) target).b;
+                    t_2 listener = ((VideoEventDispatcher) target).listener;
                     String unused = g0_2.a;
                     y_2 player = listener.X;
                     app.dispatch.EventCollector analytics = player.t;

@@ -1,6 +1,6 @@
 package app.dispatch2;
 
-import app.dispatch.r;
+import app.dispatch.RtspMessage;
 
 import android.app.job.JobParameters;
 import android.content.Context;
@@ -247,7 +247,7 @@ public final class DispatchTask2 implements Runnable {
                 j0_2 lines = (j0_2) this.payload;
                 l3.n_2 client = (l3.n_2) self.Z;
                 client.getClass();
-                r messages = client.l0;
+                RtspMessage messages = client.l0;
                 SparseArray pending = client.k0;
                 Pattern pattern = l3.a0_2.b;
                 // The first line decides the direction. A match with l3.a0_2.b is a response to
@@ -318,7 +318,7 @@ public final class DispatchTask2 implements Runnable {
                                         Uri reqUri = client.m0;
                                         String session = client.p0;
                                         messages.getClass();
-                                        messages.k(messages.d(2, session,
+                                        messages.send(messages.newRequest(2, session,
                                                 e1_2.b(1, new Object[]{"Accept", "application/sdp"}, null), reqUri));
                                         return;
                                     }
@@ -344,7 +344,7 @@ public final class DispatchTask2 implements Runnable {
                                     // Take the first scheme of type 2, else the last one parsed.
                                     for (int i = 0; i < authHeaders.size()
                                             && (client.s0 = l3.a0_2.e((String) authHeaders.get(i))).X != 2; i++) {}
-                                    messages.j();
+                                    messages.resendLast();
                                     client.v0 = true;
                                     return;
                                 }
@@ -384,7 +384,7 @@ public final class DispatchTask2 implements Runnable {
                                     Uri reqUri2 = client.m0;
                                     String session2 = client.p0;
                                     messages.getClass();
-                                    messages.k(messages.d(2, session2,
+                                    messages.send(messages.newRequest(2, session2,
                                             e1_2.b(1, new Object[]{"Accept", "application/sdp"}, null), reqUri2));
                                     return;
                                 }
@@ -492,7 +492,7 @@ public final class DispatchTask2 implements Runnable {
                     String sessionKey = client2.p0;
                     n0_2 responseBuilder = new n0_2(hostKey, sessionKey, sequence);
                     l3.o_2 respHeaders = new l3.o_2(responseBuilder);
-                    r resultObj = new r(405, respHeaders, "");
+                    RtspMessage resultObj = new RtspMessage(405, respHeaders, "");
                     l3.o_2 headersObj = (l3.o_2) resultObj.Z;
                     int sc = resultObj.Y;
                     // The reply must carry a CSeq so the server can match it to its request.

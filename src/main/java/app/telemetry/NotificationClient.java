@@ -18,10 +18,10 @@ public final class NotificationClient extends h_2 implements p_2 {
     static {
         // Each API gets its own key; the builders differ only by argument 0 or 1.
         c7.c_2 notificationKey = new c7.c_2();
-        d_2 notificationBuilder = new d_2(0);
+        ClientBuilder notificationBuilder = new ClientBuilder(0);
         NOTIFICATION_API = new a3.b_2("ClientNotification.API", notificationBuilder, notificationKey);
         c7.c_2 telemetryKey = new c7.c_2();
-        d_2 telemetryBuilder = new d_2(1);
+        ClientBuilder telemetryBuilder = new ClientBuilder(1);
         TELEMETRY_API = new a3.b_2("ClientTelemetry.API", telemetryBuilder, telemetryKey);
     }
 

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-import app.dispatch.k_2;
+import app.dispatch.ClientSettings;
 
 import android.content.Context;
 import android.os.IBinder;
@@ -51,7 +51,7 @@ public final class NotificationTelemetryClient extends e7.g_2 {
         return true;
     }
 
-    public NotificationTelemetryClient(Context context, Looper looper, int serviceId, k_2 settings, i_2 callbacks, j failureListener) {
+    public NotificationTelemetryClient(Context context, Looper looper, int serviceId, ClientSettings settings, i_2 callbacks, j failureListener) {
         super(context, looper, serviceId, settings, callbacks, failureListener);
     }
 

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-import app.dispatch.k_2;
+import app.dispatch.ClientSettings;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -19,7 +19,7 @@ import e7.q_2;
 public final class TelemetryClient extends e7.g_2 {
     public final q_2 options;
 
-    public TelemetryClient(Context context, Looper looper, k_2 settings, q_2 options, o_2 callbacks, o_2 failureListener) {
+    public TelemetryClient(Context context, Looper looper, ClientSettings settings, q_2 options, o_2 callbacks, o_2 failureListener) {
         super(context, looper, 270, settings, callbacks, failureListener);
         this.options = options;
     }

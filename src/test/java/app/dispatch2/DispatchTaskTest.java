@@ -79,8 +79,8 @@ public class DispatchTaskTest {
 		player.T = "surface";
 		z2.t_2 listener = new z2.t_2();
 		listener.X = player;
-		new DispatchTask(new app.tasks.w_2(listener), "other", 1L, 1).run();
-		new DispatchTask(new app.tasks.w_2(listener), "surface", 1L, 1).run();
+		new DispatchTask(new app.tasks.VideoEventDispatcher(listener), "other", 1L, 1).run();
+		new DispatchTask(new app.tasks.VideoEventDispatcher(listener), "surface", 1L, 1).run();
 		assertEquals(List.of(26, 26, 24), got);
 	}
 

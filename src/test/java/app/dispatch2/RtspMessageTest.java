@@ -36,7 +36,7 @@ public class RtspMessageTest {
 	}
 
 	void send(int method, String... extra) {
-		client.l0.k(client.l0.d(method, client.p0, e8.e1_2.b(extra.length / 2, extra, null), client.m0));
+		client.l0.send(client.l0.newRequest(method, client.p0, e8.e1_2.b(extra.length / 2, extra, null), client.m0));
 	}
 
 	void receive(String... lines) {

@@ -9,7 +9,7 @@ import android.os.Binder;
 import android.os.Looper;
 import android.os.Parcel;
 import android.os.RemoteException;
-import app.dispatch.k_2;
+import app.dispatch.ClientSettings;
 import b8.s_2;
 import d7.o_2;
 import e7.q_2;
@@ -40,7 +40,7 @@ public class TelemetryClientTest {
     };
 
     TelemetryClient client(String api) {
-        return new TelemetryClient(app, Looper.getMainLooper(), new k_2(), new q_2(api), new o_2(), new o_2());
+        return new TelemetryClient(app, Looper.getMainLooper(), new ClientSettings(), new q_2(api), new o_2(), new o_2());
     }
 
     void serve(String descriptor) {
@@ -63,7 +63,7 @@ public class TelemetryClientTest {
         assertSame(local, c.a(service));
         Binder plain = new Binder();
         assertSame(plain, ((TelemetryProxy) c.a(plain)).asBinder());
-        NotificationTelemetryClient n = (NotificationTelemetryClient) ((d_2) NotificationClient.NOTIFICATION_API.b).a(app, null, null, null, new o_2());
+        NotificationTelemetryClient n = (NotificationTelemetryClient) ((ClientBuilder) NotificationClient.NOTIFICATION_API.b).a(app, null, null, null, new o_2());
         assertTrue(n.a(plain) instanceof NotificationTelemetryProxy);
         assertEquals("com.google.android.gms.common.telemetry.service.START", c.k());
         assertEquals(203400000, c.g());

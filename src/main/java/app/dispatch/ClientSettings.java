@@ -3,5 +3,5 @@ package app.dispatch;
 /**
  * Client settings handed to a binder-service client when it is built; no member is read yet.
  */
-public final class k_2 {
+public final class ClientSettings {
 }

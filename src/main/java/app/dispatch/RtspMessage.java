@@ -13,12 +13,12 @@ import i0.n0_2;
  * CSeq, Z keeps the last request sent and i0 is the client. Built as (status, headers, body) it is
  * a response.
  */
-public final class r {
+public final class RtspMessage {
     public int Y;
     public Object Z;
     public Object i0;
 
-    public r(int y, Object z, Object i0) {
+    public RtspMessage(int y, Object z, Object i0) {
         this.Y = y;
         this.Z = z;
         this.i0 = i0;
@@ -28,7 +28,7 @@ public final class r {
      * A request with the common headers (User-Agent, the next CSeq, Session when sessionId is
      * set), Authorization once the client has authentication info, then extra.
      */
-    public l3.b0_2 d(int method, String sessionId, Map extra, Uri uri) {
+    public l3.b0_2 newRequest(int method, String sessionId, Map extra, Uri uri) {
         l3.n_2 client = (l3.n_2) this.i0;
         n0_2 headers = new n0_2(client.Z, sessionId, this.Y++);
         if (client.s0 != null) {
@@ -45,7 +45,7 @@ public final class r {
      * Records the request as pending under its CSeq, which must be free, then sends its lines:
      * the request line, one line a header value, a blank line and the body.
      */
-    public void k(l3.b0_2 request) {
+    public void send(l3.b0_2 request) {
         l3.n_2 client = (l3.n_2) this.i0;
         int cseq = Integer.parseInt(request.c.b("CSeq"));
         t7.k0_2.p(client.k0.get(cseq) == null);
@@ -70,7 +70,7 @@ public final class r {
      * Sends the last request again with a new CSeq and the client's current session and
      * authentication; of its other headers each keeps its last value.
      */
-    public void j() {
+    public void resendLast() {
         l3.b0_2 last = (l3.b0_2) this.Z;
         t7.k0_2.p(last != null);
         HashMap<String, String> extra = new HashMap<>();
@@ -80,6 +80,6 @@ public final class r {
                 extra.put((String) name, last.c.b((String) name));
             }
         }
-        k(d(last.b, ((l3.n_2) this.i0).p0, extra, last.a));
+        send(newRequest(last.b, ((l3.n_2) this.i0).p0, extra, last.a));
     }
 }
