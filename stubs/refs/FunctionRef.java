@@ -16,6 +16,6 @@ public class FunctionRef {
         } else {
             ((messaging.ResultSink) receiver).success(first);
         }
-        return core.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

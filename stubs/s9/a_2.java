@@ -17,6 +17,6 @@ public class a_2 implements ic.a_2 {
     @Override
     public Object a() {
         ((channel.Reply) handler.target).error(code, message, details);
-        return core.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

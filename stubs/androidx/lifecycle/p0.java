@@ -16,6 +16,6 @@ public class p0 implements ic.a_2 {
             return ((ic.a_2) target).a();
         }
         ((channel.Reply) ((app.dispatch2.ResultHandler) target).target).notImplemented();
-        return core.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,6 +36,9 @@ import java.util.concurrent.CountDownLatch;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
 import l3.b0_2;
 import l3.c0_2;
 import l3.g0_2;
@@ -58,8 +61,6 @@ import t7.k0_2;
 import t7.s9_2;
 
 import v2.d0_2;
-
-import vb.u_2;
 
 import x3.z_2;
 
@@ -131,24 +132,24 @@ public final class DispatchTask2 implements Runnable {
      */
     private final void replyCameraState() {
         cb.p_2 callback = (cb.p_2) this.target;
-        ub.g_2[] outer = new ub.g_2[8];
+        Pair[] outer = new Pair[8];
 
         pa.d_2 info = (pa.d_2) this.payload;
-        outer[0] = new ub.g_2("textureId", info.g);
+        outer[0] = new Pair("textureId", info.g);
 
-        ub.g_2[] widthHeight = new ub.g_2[2];
-        widthHeight[0] = new ub.g_2("width", info.a);
-        widthHeight[1] = new ub.g_2("height", info.b);
-        Map size = u_2.d(widthHeight);
-        outer[1] = new ub.g_2("size", size);
-        outer[2] = new ub.g_2("naturalDeviceOrientation", info.c);
-        outer[3] = new ub.g_2("handlesCropAndRotation", info.e);
-        outer[4] = new ub.g_2("sensorOrientation", info.d);
-        outer[5] = new ub.g_2("currentTorchState", info.f);
-        outer[6] = new ub.g_2("numberOfCameras", info.h);
-        outer[7] = new ub.g_2("cameraDirection", info.i);
+        Pair[] widthHeight = new Pair[2];
+        widthHeight[0] = new Pair("width", info.a);
+        widthHeight[1] = new Pair("height", info.b);
+        Map size = MapsKt.mapOf(widthHeight);
+        outer[1] = new Pair("size", size);
+        outer[2] = new Pair("naturalDeviceOrientation", info.c);
+        outer[3] = new Pair("handlesCropAndRotation", info.e);
+        outer[4] = new Pair("sensorOrientation", info.d);
+        outer[5] = new Pair("currentTorchState", info.f);
+        outer[6] = new Pair("numberOfCameras", info.h);
+        outer[7] = new Pair("cameraDirection", info.i);
 
-        Map result = u_2.d(outer);
+        Map result = MapsKt.mapOf(outer);
         callback.success(result);
     }
 
@@ -782,10 +783,10 @@ public final class DispatchTask2 implements Runnable {
                 List barcodes = (List) this.payload;
                 cb.p_2 result = channelScope.m0;
                 if (result != null) {
-                    ub.g_2[] mapEntries = new ub.g_2[2];
-                    mapEntries[0] = new ub.g_2("name", "barcode");
-                    mapEntries[1] = new ub.g_2("data", barcodes);
-                    Object mapped = u_2.d(mapEntries);
+                    Pair[] mapEntries = new Pair[2];
+                    mapEntries[0] = new Pair("name", "barcode");
+                    mapEntries[1] = new Pair("data", barcodes);
+                    Object mapped = MapsKt.mapOf(mapEntries);
                     result.success(mapped);
                 }
                 // m0 is cleared after a reply, even when it was already null, so one pending call

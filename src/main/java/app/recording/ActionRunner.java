@@ -12,17 +12,18 @@ import camera.StateChange;
 
 import channel.Reply;
 
-import collections.MapTools;
-
 import core.Invocable;
-import core.KeyValue;
-import core.UnitValue;
 
 import functions.Consumer;
 import functions.Producer;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.Group;
 
@@ -35,8 +36,6 @@ import messaging.StreamSink;
 import nodes.NodeScope;
 
 import plugin.RecorderBridge;
-
-import runtime.Checks;
 
 import settings.RecordConfig;
 import settings.RecordState;
@@ -72,7 +71,7 @@ public final class ActionRunner implements Producer {
         // This starts null and is shared by several branches as the error details or the result
         // value.
         Object fallback = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object second = this.arg2;
         Object first = this.arg1;
         switch (i) {
@@ -173,7 +172,7 @@ public final class ActionRunner implements Producer {
                     Object invoke = producer.invoke();
                     // A unit result means there is no value, so the handler gets success(null).
                     // Any other result is passed through unchanged.
-                    if (!Checks.areEqual(invoke, unit)) {
+                    if (!Intrinsics.areEqual(invoke, unit)) {
                         fallback = invoke;
                     }
                     invokeHandler.success(fallback);
@@ -183,16 +182,16 @@ public final class ActionRunner implements Producer {
                 return unit;
             case 13:
                 RecorderBridge recorderBridge = (RecorderBridge) first;
-                KeyValue[] entries = new KeyValue[3];
+                Pair[] entries = new Pair[3];
                 RecordConfig recordConfig = (RecordConfig) second;
                 MethodPort methodPort = recorderBridge.methodPort;
                 LinkedHashMap linkedHashMap = recordConfig.extras;
                 // The three audio settings are merged with the config's extras and sent as the
                 // onConfigChanged argument.
-                entries[0] = new KeyValue("sampleRate", recordConfig.sampleRate);
-                entries[1] = new KeyValue("numChannels", recordConfig.numChannels);
-                entries[2] = new KeyValue("bitRate", recordConfig.bitRate);
-                methodPort.invokeMethod("onConfigChanged", MapTools.merge(linkedHashMap, MapTools.mapOf(entries)), null);
+                entries[0] = new Pair("sampleRate", recordConfig.sampleRate);
+                entries[1] = new Pair("numChannels", recordConfig.numChannels);
+                entries[2] = new Pair("bitRate", recordConfig.bitRate);
+                methodPort.invokeMethod("onConfigChanged", MapsKt.plus(linkedHashMap, MapsKt.mapOf(entries)), null);
                 return unit;
             default:
                 NodeScope nodeScope = (NodeScope) first;

@@ -21,6 +21,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 
+import kotlin.Unit;
+
 import o0.d1_2;
 import o0.e0_2;
 import o0.o2_2;
@@ -30,8 +32,6 @@ import oa.r;
 import t7.gc;
 
 import tc.j1_2;
-
-import ub.n_2;
 
 import app.pageload.t1_2;
 import app.pageload.v0_2;
@@ -74,7 +74,7 @@ public final class CallbackAdapter implements ic.l_2 {
                     s9.f_2 listener = (s9.f_2) target;
                     String str = (String) p;
                     listener.a();
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -82,7 +82,7 @@ public final class CallbackAdapter implements ic.l_2 {
                     // The throwable is ignored. The job gets the unit value whether the argument
                     // is null or not.
                     Throwable th = (Throwable) p;
-                    n_2 unit = n_2.a;
+                    Unit unit = Unit.INSTANCE;
                     job.S(unit);
                     return unit;
                 }
@@ -91,7 +91,7 @@ public final class CallbackAdapter implements ic.l_2 {
                     x3_2 owner = (x3_2) target;
                     Throwable th = (Throwable) p;
                     j1_2 job = owner.b;
-                    n_2 unit = n_2.a;
+                    Unit unit = Unit.INSTANCE;
                     job.S(unit);
                     return unit;
                 }
@@ -104,7 +104,7 @@ public final class CallbackAdapter implements ic.l_2 {
                     a3.k_2 holder = owner.e;
                     v3_2 wrapped = new v3_2(event);
                     ((vc.h_2) holder.e).l(wrapped);
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -112,14 +112,14 @@ public final class CallbackAdapter implements ic.l_2 {
                     // The throwable is ignored; the channel is always given null.
                     Throwable th = (Throwable) p;
                     channel.e(null);
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 ((vb.g_2) ((a5.h_2) target).j0).addLast(p);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 6:
                 ((vb.g_2) ((a3.k_2) target).f).addLast(p);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 7:
                 {
                     w_2 holder = (w_2) target;
@@ -140,7 +140,7 @@ public final class CallbackAdapter implements ic.l_2 {
                     } else {
                         owner.d();
                     }
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -249,7 +249,7 @@ public final class CallbackAdapter implements ic.l_2 {
                             useCase.I();
                         }
                     }
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -268,7 +268,7 @@ public final class CallbackAdapter implements ic.l_2 {
                     } else {
                         s9.h_2.a(result, th);
                     }
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -284,7 +284,7 @@ public final class CallbackAdapter implements ic.l_2 {
                     } else {
                         completer.a(null);
                     }
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
@@ -306,7 +306,7 @@ public final class CallbackAdapter implements ic.l_2 {
                     Throwable th = (Throwable) p;
                     // owner.j is cleared whatever the throwable is.
                     owner.j = null;
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 {
@@ -337,7 +337,7 @@ public final class CallbackAdapter implements ic.l_2 {
                     for (o0.v0_2 item : (List<o0.v0_2>) list) {
                         item.b();
                     }
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,6 +1,6 @@
 package app.recording;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import functions.Consumer;
 import functions.Producer;
@@ -27,6 +27,6 @@ public final class CallbackWrapper implements Consumer {
         Throwable th = (Throwable) obj;
         RecordingController recordingController = this.owner;
         recordingController.stateHolder.submit(new StopTask(recordingController, this.state, th, this.action, this.error));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

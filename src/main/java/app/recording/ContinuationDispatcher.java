@@ -18,7 +18,6 @@ import channel.Reply;
 import checks.Failures;
 
 import core.Outcome;
-import core.UnitValue;
 
 import events.Event;
 import events.OnceListener;
@@ -36,6 +35,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+
 import layout.Placed;
 import layout.Placement;
 
@@ -47,8 +49,6 @@ import recorder.FailureEvent;
 import recorder.RecorderEvent;
 
 import refs.FunctionRef;
-
-import runtime.ObjectHolder;
 
 import settings.RecordConfig;
 
@@ -82,7 +82,7 @@ public final class ContinuationDispatcher implements Consumer {
      * Builds kind 1 with the arguments placed where that branch reads them: the holder in arg1 and
      * the consumer in arg2.
      */
-    public ContinuationDispatcher(Consumer consumer, ObjectHolder holder) {
+    public ContinuationDispatcher(Consumer consumer, Ref.ObjectRef holder) {
         this.kind = 1;
         this.arg2 = consumer;
         this.arg1 = holder;
@@ -101,7 +101,7 @@ public final class ContinuationDispatcher implements Consumer {
                 break;
             case 1:
                 Consumer resultConsumer = (Consumer) this.arg2;
-                ObjectHolder holder = (ObjectHolder) this.arg1;
+                Ref.ObjectRef holder = (Ref.ObjectRef) this.arg1;
                 Exception exc = (Exception) obj;
                 Throwable stored = (Throwable) holder.element;
                 // A throwable already stored in the holder wins over the incoming exception.
@@ -126,7 +126,7 @@ public final class ContinuationDispatcher implements Consumer {
                 if (onceListener.armed.compareAndSet(true, false)) {
                     emitter.emit(event);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 ShareCall shareCall = (ShareCall) this.arg1;
                 Reply reply = (Reply) this.arg2;
@@ -135,14 +135,14 @@ public final class ContinuationDispatcher implements Consumer {
                 // Success sends nothing. Only a failure closes the session, clears its pending
                 // result and replies with an error carrying the failure message.
                 if (failure == null) {
-                    UnitValue unit = (UnitValue) outcomeValue;
+                    Unit unit = (Unit) outcomeValue;
                 } else {
                     ShareSession shareSession = (ShareSession) shareCall.session;
                     shareSession.closed.set(true);
                     shareSession.pendingResult = null;
                     reply.error("Share failed", failure.getMessage(), failure);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 Context context = (Context) this.arg1;
                 RecorderBridge recorderBridge = (RecorderBridge) this.arg2;
@@ -169,7 +169,7 @@ public final class ContinuationDispatcher implements Consumer {
                 } else {
                     completableTask.complete(pendingValue.completedValue());
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 FutureSetter futureSetter = (FutureSetter) this.arg1;
                 JobState jobState = (CompletableTask) this.arg2;
@@ -185,7 +185,7 @@ public final class ContinuationDispatcher implements Consumer {
                 } else {
                     futureSetter.set(jobState.currentResult());
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 Coordinator coordinator = (Coordinator) this.arg1;
                 Participant participant = (Participant) this.arg2;
@@ -229,7 +229,7 @@ public final class ContinuationDispatcher implements Consumer {
                 } else {
                     Iterator pending = list.iterator();
                     while (pending.hasNext()) {
-                        ((CompletableTask) pending.next()).complete(UnitValue.INSTANCE);
+                        ((CompletableTask) pending.next()).complete(Unit.INSTANCE);
                     }
                 }
                 // The tasks are completed first, and only then removed from the group under its
@@ -249,6 +249,6 @@ public final class ContinuationDispatcher implements Consumer {
                 break;
         }
         // Branches that break also return unit.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

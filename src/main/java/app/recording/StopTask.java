@@ -1,6 +1,6 @@
 package app.recording;
 
-import ub.n_2;
+import kotlin.Unit;
 
 // Stops the session's engine, reports errors and then runs the next task.
 public final class StopTask implements ic.a_2 {
@@ -39,6 +39,6 @@ public final class StopTask implements ic.a_2 {
         }
         // next runs last, after the state is already STOP.
         this.next.a();
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

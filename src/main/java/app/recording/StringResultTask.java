@@ -1,6 +1,6 @@
 package app.recording;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import functions.Consumer;
 
@@ -21,6 +21,6 @@ public final class StringResultTask implements functions.Producer {
         // gets null.
         String value = this.hasValue ? this.holder.settings.value : null;
         this.callback.accept(value);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

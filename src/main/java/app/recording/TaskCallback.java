@@ -11,6 +11,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
+import kotlin.Unit;
+
 import t7.tb_2;
 
 import tc.b0_2;
@@ -89,7 +91,7 @@ public final class TaskCallback implements ic.l_2 {
                     n_2 continuation = (n_2) second;
                     ba.i_2 sink = (ba.i_2) third;
                     Throwable th = (Throwable) n;
-                    ub.n_2 unit = ub.n_2.a;
+                    Unit unit = Unit.INSTANCE;
                     // Cancellation goes to A(), other errors to f0(). On success the sink receives
                     // the deferred's result before the continuation completes.
                     if (th != null) {
@@ -183,6 +185,6 @@ public final class TaskCallback implements ic.l_2 {
                     break;
                 }
         }
-        return ub.n_2.a;
+        return Unit.INSTANCE;
     }
 }

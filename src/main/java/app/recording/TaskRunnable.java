@@ -4,6 +4,8 @@ import android.util.Log;
 
 import java.util.Map;
 
+import kotlin.Unit;
+
 import l2.r;
 
 import o0.a2_2;
@@ -11,8 +13,6 @@ import o0.z1_2;
 
 import t.d0_2;
 import t.y_2;
-
-import ub.n_2;
 
 // No-argument task carrying three values; the behaviour is selected by kind.
 public final class TaskRunnable implements ic.a_2 {
@@ -61,11 +61,11 @@ public final class TaskRunnable implements ic.a_2 {
                             // twice.
                             controller.currentSession = null;
                             RecordingController.finishSession(controller, session, false, null, new ActionRunner(1, callback, err), 6);
-                            return n_2.a;
+                            return Unit.INSTANCE;
                         }
                         callback.b(null);
                     }
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -88,7 +88,7 @@ public final class TaskRunnable implements ic.a_2 {
                     } catch (Exception e3) {
                         s9.h_2.a(resultListener, e3);
                     }
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {

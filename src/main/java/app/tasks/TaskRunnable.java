@@ -368,7 +368,7 @@ public final class TaskRunnable implements Runnable
 					for (int index = 0; index < size; index++)
 					{
 						controllers.Controller info = (controllers.Controller)candidates.get(index);
-						if (runtime.Checks.areEqual(info.key(), key))
+						if (kotlin.jvm.internal.Intrinsics.areEqual(info.key(), key))
 						{
 							androidx.lifecycle.b0_2 controllerLiveData = info.state();
 							if (controllerLiveData != null)

@@ -52,7 +52,7 @@ public class ResultHandlerTest {
     @Test
     public void backgroundCallsAnswerTheReply() {
         ResultHandler h = new ResultHandler(1, reply);
-        functions.Producer unit = () -> core.UnitValue.INSTANCE;
+        functions.Producer unit = () -> kotlin.Unit.INSTANCE;
         functions.Producer value = () -> "x";
         functions.Producer failing = () -> { throw new IllegalStateException("bad"); };
         functions.Consumer consumer = success -> ((functions.Consumer) success).accept("v");

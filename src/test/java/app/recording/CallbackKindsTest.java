@@ -9,7 +9,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Size;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -34,7 +34,7 @@ public class CallbackKindsTest {
     public void completions() {
         tc.n_2 job = new tc.n_2();
         new CallbackAdapter(1, job).b(new RuntimeException());
-        assertSame(UnitValue.INSTANCE, job.value);
+        assertSame(Unit.INSTANCE, job.value);
         h1.i_2 completer = new h1.i_2();
         CallbackAdapter ca = new CallbackAdapter(13, completer);
         ca.b(new CancellationException());
@@ -45,7 +45,7 @@ public class CallbackKindsTest {
         tc.n_2 cont = new tc.n_2();
         new TaskCallback((tc.b0_2) () -> "v", cont, (ba.i_2) v -> out.add(v), 2).b(null);
         assertEquals(List.of("v"), out);
-        assertSame(UnitValue.INSTANCE, cont.value);
+        assertSame(Unit.INSTANCE, cont.value);
         async.PendingValue pv = new async.PendingValue();
         pv.result = "r";
         async.CompletableTask task = new async.CompletableTask();
@@ -195,7 +195,7 @@ public class CallbackKindsTest {
         audio.handle = handle;
         RecordingController ctl = new RecordingController(audio, null, null, null);
         new ContinuationDispatcher(0, ctl, (functions.Consumer) p -> out.add(p)).accept("/p");
-        runtime.ObjectHolder holder = new runtime.ObjectHolder();
+        kotlin.jvm.internal.Ref.ObjectRef holder = new kotlin.jvm.internal.Ref.ObjectRef();
         Throwable stored = new RuntimeException();
         holder.element = stored;
         new ContinuationDispatcher((functions.Consumer) p -> out.add(p), holder).accept(new Exception());
@@ -227,7 +227,7 @@ public class CallbackKindsTest {
         async.CompletableTask task = new async.CompletableTask();
         group.awaiters.add(task);
         new ContinuationDispatcher(11, List.of(task), group).accept(null);
-        assertSame(UnitValue.INSTANCE, task.result);
+        assertSame(Unit.INSTANCE, task.result);
         assertTrue(group.awaiters.isEmpty());
         capture.Coordinator co = new capture.Coordinator();
         capture.Participant p = new capture.Participant();
