@@ -6,7 +6,7 @@ public interface a_2 {
     z9.d_2 start() throws Exception;
 
     /** Stops capture; done gets the error that ended it, or null, once. */
-    void c(boolean cancel, functions.Consumer done);
+    void c(boolean cancel, kotlin.jvm.functions.Function1 done);
 
     /** Resumes a paused capture; true when it did. */
     boolean b();

@@ -5,11 +5,11 @@ import android.os.Handler;
 /** Stand-in for the SCO wait: runs onReady once, on SCO connect or on its timeout Y. */
 public class c_2 {
     public final p3.c_2 holder;
-    public final ic.a_2 onReady;
+    public final kotlin.jvm.functions.Function0 onReady;
     public final Object Y = new n3.c_2(this);
     private boolean done;
 
-    public c_2(p3.c_2 holder, ic.a_2 onReady) {
+    public c_2(p3.c_2 holder, kotlin.jvm.functions.Function0 onReady) {
         this.holder = holder;
         this.onReady = onReady;
     }
@@ -22,6 +22,6 @@ public class c_2 {
             done = true;
         }
         ((Handler) holder.Z).removeCallbacks((Runnable) Y);
-        onReady.a();
+        onReady.invoke();
     }
 }

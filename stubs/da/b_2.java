@@ -5,7 +5,7 @@ import android.os.Looper;
 
 /** Stand-in for the main-thread runner. */
 public class b_2 {
-    public static void a(ic.a_2 task) {
-        new Handler(Looper.getMainLooper()).post(task::a);
+    public static void a(kotlin.jvm.functions.Function0 task) {
+        new Handler(Looper.getMainLooper()).post(task::invoke);
     }
 }

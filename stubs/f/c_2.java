@@ -1,7 +1,7 @@
 package f;
 
 /** Stand-in for the outside value holder; as a lazy's initializer a() gives the value. */
-public class c_2 implements ic.a_2 {
+public class c_2 implements kotlin.jvm.functions.Function0 {
     public final Object value;
 
     public c_2(Object value) {
@@ -9,7 +9,7 @@ public class c_2 implements ic.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return value;
     }
 }

@@ -22,9 +22,9 @@ public class ContextRecorder implements engines.Engine {
     }
 
     @Override
-    public void c(boolean cancel, functions.Consumer done) {
+    public void c(boolean cancel, kotlin.jvm.functions.Function1 done) {
         recording = false;
-        done.accept(failure);
+        done.invoke(failure);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package s9;
 
 /** Stand-in for an obfuscated lambda class: kind 0 answers the handler's reply with an error. */
-public class a_2 implements ic.a_2 {
+public class a_2 implements kotlin.jvm.functions.Function0 {
     public final app.dispatch2.ResultHandler handler;
     public final String code;
     public final String message;
@@ -15,7 +15,7 @@ public class a_2 implements ic.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         ((channel.Reply) handler.target).error(code, message, details);
         return kotlin.Unit.INSTANCE;
     }

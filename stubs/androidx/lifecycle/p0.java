@@ -1,7 +1,7 @@
 package androidx.lifecycle;
 
 /** Stand-in for an obfuscated no-argument lambda class: 13 runs the wrapped task, 10 answers notImplemented. */
-public class p0 implements ic.a_2 {
+public class p0 implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 
@@ -11,9 +11,9 @@ public class p0 implements ic.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         if (kind == 13) {
-            return ((ic.a_2) target).a();
+            return ((kotlin.jvm.functions.Function0) target).invoke();
         }
         ((channel.Reply) ((app.dispatch2.ResultHandler) target).target).notImplemented();
         return kotlin.Unit.INSTANCE;

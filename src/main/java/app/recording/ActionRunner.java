@@ -12,17 +12,15 @@ import camera.StateChange;
 
 import channel.Reply;
 
-import core.Invocable;
-
-import functions.Consumer;
-import functions.Producer;
-
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.Function;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import layout.Group;
@@ -45,10 +43,10 @@ import status.StatusStreamHandler;
 import stream.ByteStreamHandler;
 
 /**
- * Producer counterpart of the dispatcher. The kind selects the branch, and arg1 and arg2 must
+ * Function0 counterpart of the dispatcher. The kind selects the branch, and arg1 and arg2 must
  * match the types that branch casts to.
  */
-public final class ActionRunner implements Producer {
+public final class ActionRunner implements Function0 {
     public final int kind;
     public final Object arg1;
     public final Object arg2;
@@ -59,7 +57,7 @@ public final class ActionRunner implements Producer {
         this.arg2 = other;
     }
 
-    public ActionRunner(Invocable invocable, ResultHandler resultHandler, RecorderBridge recorderBridge, int i) {
+    public ActionRunner(Function invocable, ResultHandler resultHandler, RecorderBridge recorderBridge, int i) {
         this.kind = i;
         this.arg1 = invocable;
         this.arg2 = resultHandler;
@@ -81,10 +79,10 @@ public final class ActionRunner implements Producer {
                 recordingController.recorder.onError(th);
                 return unit;
             case 1:
-                ((CallbackAdapter) first).b(second);
+                ((CallbackAdapter) first).invoke(second);
                 return unit;
             case 2:
-                ((CallbackAdapter) first).b((StateChange) second);
+                ((CallbackAdapter) first).invoke((StateChange) second);
                 return unit;
             case 3:
                 ((CameraManager) first).unregisterAvailabilityCallback((AvailabilityListener) second);
@@ -155,18 +153,18 @@ public final class ActionRunner implements Producer {
                 ((Reply) ((ResultHandler) first).target).success(second);
                 return unit;
             case 11:
-                Consumer consumer = (Consumer) first;
+                Function1 consumer = (Function1) first;
                 ResultHandler resultHandler = (ResultHandler) second;
                 try {
                     // The consumer gets a reference to the handler's success method. Anything it
                     // throws is reported through the bridge instead of propagating.
-                    consumer.accept(new ReferenceAdapter(1, resultHandler, ResultSink.class, "success", "success(Ljava/lang/Object;)V", 0, 0, 6));
+                    consumer.invoke(new ReferenceAdapter(1, resultHandler, ResultSink.class, "success", "success(Ljava/lang/Object;)V", 0, 0, 6));
                 } catch (Exception e) {
                     RecorderBridge.reportError(resultHandler, e);
                 }
                 return unit;
             case 12:
-                Producer producer = (Producer) first;
+                Function0 producer = (Function0) first;
                 ResultHandler invokeHandler = (ResultHandler) second;
                 try {
                     Object invoke = producer.invoke();

@@ -22,6 +22,7 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import o0.d1_2;
 import o0.e0_2;
@@ -37,7 +38,7 @@ import app.pageload.t1_2;
 import app.pageload.v0_2;
 
 // Single-argument callback whose behaviour is selected by kind.
-public final class CallbackAdapter implements ic.l_2 {
+public final class CallbackAdapter implements Function1 {
     /**
      * kind picks the branch in b; target is cast to whatever type that branch expects, so a
      * mismatched pair fails with ClassCastException.
@@ -67,7 +68,7 @@ public final class CallbackAdapter implements ic.l_2 {
     }
 
     @Override
-    public final Object b(Object p) {
+    public final Object invoke(Object p) {
         switch (kind) {
             case 0:
                 {
@@ -256,7 +257,7 @@ public final class CallbackAdapter implements ic.l_2 {
                     f.c_2 supplier = (f.c_2) target;
                     // Throws NullPointerException on null before the supplier runs.
                     p.getClass();
-                    return supplier.a();
+                    return supplier.invoke();
                 }
             case 12:
                 {

@@ -1,21 +1,20 @@
 package app.recording;
 
 import kotlin.Unit;
-
-import functions.Consumer;
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A failure does not stop recording inline. It queues a StopTask on the controller's state holder,
  * passing the incoming throwable and the stored error.
  */
-public final class CallbackWrapper implements Consumer {
+public final class CallbackWrapper implements Function1 {
     public final RecordingController owner;
     public final RecordingSession state;
-    public final Producer action;
+    public final Function0 action;
     public final Throwable error;
 
-    public CallbackWrapper(RecordingController owner, RecordingSession state, Producer action, Throwable error) {
+    public CallbackWrapper(RecordingController owner, RecordingSession state, Function0 action, Throwable error) {
         this.owner = owner;
         this.state = state;
         this.action = action;
@@ -23,7 +22,7 @@ public final class CallbackWrapper implements Consumer {
     }
 
     @Override
-    public final Object accept(Object obj) {
+    public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
         RecordingController recordingController = this.owner;
         recordingController.stateHolder.submit(new StopTask(recordingController, this.state, th, this.action, this.error));

@@ -22,8 +22,6 @@ import core.Outcome;
 import events.Event;
 import events.OnceListener;
 
-import functions.Consumer;
-
 import futures.FutureSetter;
 
 import geometry.Bounds;
@@ -36,6 +34,7 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 
 import layout.Placed;
@@ -64,10 +63,10 @@ import work.AwaiterGroup;
 import work.JobRegistry;
 
 /**
- * One Consumer serves many callbacks. The kind picks the branch, and arg1 and arg2 must hold the
+ * One Function1 serves many callbacks. The kind picks the branch, and arg1 and arg2 must hold the
  * types that branch casts to, or accept throws ClassCastException.
  */
-public final class ContinuationDispatcher implements Consumer {
+public final class ContinuationDispatcher implements Function1 {
     public final int kind;
     public final Object arg1;
     public final Object arg2;
@@ -82,30 +81,30 @@ public final class ContinuationDispatcher implements Consumer {
      * Builds kind 1 with the arguments placed where that branch reads them: the holder in arg1 and
      * the consumer in arg2.
      */
-    public ContinuationDispatcher(Consumer consumer, Ref.ObjectRef holder) {
+    public ContinuationDispatcher(Function1 consumer, Ref.ObjectRef holder) {
         this.kind = 1;
         this.arg2 = consumer;
         this.arg1 = holder;
     }
 
     @Override
-    public final Object accept(Object obj) {
+    public final Object invoke(Object obj) {
         // Each kind selects one completion callback over the two stored arguments.
         switch (this.kind) {
             case 0:
                 RecordingController recordingController = (RecordingController) this.arg1;
-                Consumer consumer = (Consumer) this.arg2;
+                Function1 consumer = (Function1) this.arg2;
                 String str = (String) obj;
                 ((Handle) recordingController.audioContext.handle).release();
-                consumer.accept(str);
+                consumer.invoke(str);
                 break;
             case 1:
-                Consumer resultConsumer = (Consumer) this.arg2;
+                Function1 resultConsumer = (Function1) this.arg2;
                 Ref.ObjectRef holder = (Ref.ObjectRef) this.arg1;
                 Exception exc = (Exception) obj;
                 Throwable stored = (Throwable) holder.element;
                 // A throwable already stored in the holder wins over the incoming exception.
-                resultConsumer.accept(stored != null ? stored : exc);
+                resultConsumer.invoke(stored != null ? stored : exc);
                 break;
             case 2:
                 EngineRecorder engineRecorder = (EngineRecorder) this.arg1;

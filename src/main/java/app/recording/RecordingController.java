@@ -11,6 +11,9 @@ import c0.s3_2;
 
 import java.util.HashMap;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import t7.fe;
 
 public final class RecordingController {
@@ -31,7 +34,7 @@ public final class RecordingController {
      * Bit 2 of flags forces stop to false, and bit 4 drops the throwable. For example, flags 6
      * give false and null, while flags 4 keep stop and drop the throwable.
      */
-    public static void finishSession(RecordingController controller, RecordingSession session, boolean stop, Throwable throwable, functions.Producer next, int flags) {
+    public static void finishSession(RecordingController controller, RecordingSession session, boolean stop, Throwable throwable, Function0 next, int flags) {
         boolean optimized = (flags & 2) != 0 ? false : stop;
         Throwable error = (flags & 4) != 0 ? null : throwable;
         controller.getClass();
@@ -39,7 +42,7 @@ public final class RecordingController {
     }
 
     public final void startSession(z9.d_2 settings, CallbackAdapter callback) {
-        RecordingSession session = new RecordingSession((ba.a_2) sessionFactory.accept(settings), settings);
+        RecordingSession session = new RecordingSession((ba.a_2) sessionFactory.invoke(settings), settings);
         // Set before audio setup, so the start task can tell whether this session is still
         // current.
         currentSession = session;
@@ -63,14 +66,14 @@ public final class RecordingController {
         // Without k the start runs at once. A target that is not Bluetooth calls I() first, while
         // a null target takes the Bluetooth path.
         if (!settings.k) {
-            onReady.a();
+            onReady.invoke();
             return;
         }
         AudioDeviceInfo targetDevice = settings.e;
         boolean isBluetoothOrA2DP = targetDevice == null || fe.a(targetDevice.getType());
         if (!isBluetoothOrA2DP) {
             audioSessionHolder.I();
-            onReady.a();
+            onReady.invoke();
             return;
         }
         v9.a_2 currentReceiver = (v9.a_2) audioSessionHolder.i0;
@@ -83,15 +86,15 @@ public final class RecordingController {
             audioSessionHolder.i0 = listener;
             listener.a(scoReceiver);
         } else {
-            onReady.a();
+            onReady.invoke();
         }
     }
 
-    public final void stop(boolean stop, ic.l_2 callback) {
+    public final void stop(boolean stop, Function1 callback) {
         // With no session the callback gets null at once.
         RecordingSession session = currentSession;
         if (session == null) {
-            callback.b(null);
+            callback.invoke(null);
             return;
         }
         // Cleared before finishing, so a pending start task sees its session as replaced. Any

@@ -1,16 +1,17 @@
 package app.recording;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // Stops the session's engine, reports errors and then runs the next task.
-public final class StopTask implements ic.a_2 {
+public final class StopTask implements Function0 {
     public final RecordingController controller;
     public final RecordingSession session;
     public final Throwable error;
-    public final ic.a_2 next;
+    public final Function0 next;
     public final Throwable suppressed;
 
-    public StopTask(RecordingController controller, RecordingSession session, Throwable error, ic.a_2 next, Throwable suppressed) {
+    public StopTask(RecordingController controller, RecordingSession session, Throwable error, Function0 next, Throwable suppressed) {
         this.controller = controller;
         this.session = session;
         this.error = error;
@@ -19,7 +20,7 @@ public final class StopTask implements ic.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // An error while restoring audio is reported but does not stop the remaining steps.
         try {
             controller.audioContext.D(session.settings);
@@ -38,7 +39,7 @@ public final class StopTask implements ic.a_2 {
             }
         }
         // next runs last, after the state is already STOP.
-        this.next.a();
+        this.next.invoke();
         return Unit.INSTANCE;
     }
 }

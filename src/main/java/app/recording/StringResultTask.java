@@ -1,15 +1,15 @@
 package app.recording;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import functions.Consumer;
-
-public final class StringResultTask implements functions.Producer {
-    public final Consumer callback;
+public final class StringResultTask implements Function0 {
+    public final Function1 callback;
     public final boolean hasValue;
     public final RecordingSession holder;
 
-    public StringResultTask(Consumer consumer, boolean hasValue, RecordingSession holder) {
+    public StringResultTask(Function1 consumer, boolean hasValue, RecordingSession holder) {
         this.callback = consumer;
         this.hasValue = hasValue;
         this.holder = holder;
@@ -20,7 +20,7 @@ public final class StringResultTask implements functions.Producer {
         // The callback gets the session settings value only when hasValue is set. Otherwise it
         // gets null.
         String value = this.hasValue ? this.holder.settings.value : null;
-        this.callback.accept(value);
+        this.callback.invoke(value);
         return Unit.INSTANCE;
     }
 }

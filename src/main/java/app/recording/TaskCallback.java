@@ -12,6 +12,7 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import t7.tb_2;
 
@@ -24,7 +25,7 @@ import app.pageload.q0_2;
 import app.pageload.s0_2;
 
 // Single-argument callback carrying three values; the behaviour is selected by kind.
-public final class TaskCallback implements ic.l_2 {
+public final class TaskCallback implements Function1 {
     /**
      * kind picks the branch in b. The meaning of first, second and third depends on it.
      */
@@ -62,7 +63,7 @@ public final class TaskCallback implements ic.l_2 {
     }
 
     @Override
-    public final Object b(Object n) {
+    public final Object invoke(Object n) {
         switch (kind) {
             case 0:
                 {

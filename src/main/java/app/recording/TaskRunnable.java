@@ -5,6 +5,7 @@ import android.util.Log;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import l2.r;
 
@@ -15,7 +16,7 @@ import t.d0_2;
 import t.y_2;
 
 // No-argument task carrying three values; the behaviour is selected by kind.
-public final class TaskRunnable implements ic.a_2 {
+public final class TaskRunnable implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -29,7 +30,7 @@ public final class TaskRunnable implements ic.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 {
@@ -39,7 +40,7 @@ public final class TaskRunnable implements ic.a_2 {
                     // A session that has already been replaced is not started, but the callback
                     // still fires.
                     if (controller.currentSession != session) {
-                        callback.b(null);
+                        callback.invoke(null);
                     } else {
                         try {
                             z9.d_2 captureSettings = session.engine.start();
@@ -63,7 +64,7 @@ public final class TaskRunnable implements ic.a_2 {
                             RecordingController.finishSession(controller, session, false, null, new ActionRunner(1, callback, err), 6);
                             return Unit.INSTANCE;
                         }
-                        callback.b(null);
+                        callback.invoke(null);
                     }
                     return Unit.INSTANCE;
                 }

@@ -96,7 +96,7 @@ public final class DispatchAdapter implements j, t0.c_2, k_2, j5.d_2, l_2, o_2, 
 
     /**
      * Only mode 25 creates the l0_2 target that updateRecordingState casts to. Every other mode
-     * gets a ub.k_2 wrapping this adapter.
+     * gets a kotlin.Lazy wrapping this adapter.
      */
     public DispatchAdapter(int mode) {
         this.mode = mode;
@@ -105,7 +105,7 @@ public final class DispatchAdapter implements j, t0.c_2, k_2, j5.d_2, l_2, o_2, 
                 this.target = new l0_2();
                 return;
             default:
-                this.target = new ub.k_2(new f.c_2(this));
+                this.target = kotlin.LazyKt.lazy(new f.c_2(this));
                 return;
         }
     }

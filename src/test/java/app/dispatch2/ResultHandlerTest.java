@@ -11,6 +11,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -52,10 +55,10 @@ public class ResultHandlerTest {
     @Test
     public void backgroundCallsAnswerTheReply() {
         ResultHandler h = new ResultHandler(1, reply);
-        functions.Producer unit = () -> kotlin.Unit.INSTANCE;
-        functions.Producer value = () -> "x";
-        functions.Producer failing = () -> { throw new IllegalStateException("bad"); };
-        functions.Consumer consumer = success -> ((functions.Consumer) success).accept("v");
+        Function0 unit = () -> kotlin.Unit.INSTANCE;
+        Function0 value = () -> "x";
+        Function0 failing = () -> { throw new IllegalStateException("bad"); };
+        Function1 consumer = success -> ((Function1) success).invoke("v");
         new ActionRunner(unit, h, null, 12).invoke();
         new ActionRunner(12, value, h).invoke();
         new ActionRunner(12, failing, h).invoke();

@@ -9,8 +9,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Size;
 
-import kotlin.Unit;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -19,6 +17,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,26 +34,26 @@ public class CallbackKindsTest {
     @Test
     public void completions() {
         tc.n_2 job = new tc.n_2();
-        new CallbackAdapter(1, job).b(new RuntimeException());
+        new CallbackAdapter(1, job).invoke(new RuntimeException());
         assertSame(Unit.INSTANCE, job.value);
         h1.i_2 completer = new h1.i_2();
         CallbackAdapter ca = new CallbackAdapter(13, completer);
-        ca.b(new CancellationException());
+        ca.invoke(new CancellationException());
         Throwable t = new RuntimeException();
-        ca.b(t);
+        ca.invoke(t);
         assertTrue(completer.cancelled);
         assertSame(t, completer.error);
         tc.n_2 cont = new tc.n_2();
-        new TaskCallback((tc.b0_2) () -> "v", cont, (ba.i_2) v -> out.add(v), 2).b(null);
+        new TaskCallback((tc.b0_2) () -> "v", cont, (ba.i_2) v -> out.add(v), 2).invoke(null);
         assertEquals(List.of("v"), out);
         assertSame(Unit.INSTANCE, cont.value);
         async.PendingValue pv = new async.PendingValue();
         pv.result = "r";
         async.CompletableTask task = new async.CompletableTask();
-        new ContinuationDispatcher(6, pv, task).accept(null);
+        new ContinuationDispatcher(6, pv, task).invoke(null);
         assertEquals("r", task.result);
         futures.FutureSetter setter = new futures.FutureSetter();
-        new ContinuationDispatcher(7, setter, task).accept(t);
+        new ContinuationDispatcher(7, setter, task).invoke(t);
         assertSame(t, setter.error);
     }
 
@@ -62,9 +63,9 @@ public class CallbackKindsTest {
         expected.put(CaptureResult.CONTROL_AE_STATE, List.of(2, 4));
         c0.p_2 r = new c0.p_2();
         r.X.put(CaptureResult.CONTROL_AE_STATE, 4);
-        assertEquals(true, new CallbackAdapter(9, expected).b(r));
+        assertEquals(true, new CallbackAdapter(9, expected).invoke(r));
         r.X.put(CaptureResult.CONTROL_AE_STATE, 1);
-        assertEquals(false, new CallbackAdapter(9, expected).b(r));
+        assertEquals(false, new CallbackAdapter(9, expected).invoke(r));
     }
 
     @Test
@@ -75,8 +76,8 @@ public class CallbackKindsTest {
         useCase.h = config;
         oa.r owner = new oa.r();
         owner.o = useCase;
-        new CallbackAdapter(10, owner).b(1);
-        new CallbackAdapter(10, owner).b(1);
+        new CallbackAdapter(10, owner).invoke(1);
+        new CallbackAdapter(10, owner).invoke(1);
         o0.d1_2 updated = (o0.d1_2) useCase.h;
         assertEquals(1, updated.v(-1));
         assertEquals(new Size(480, 640), updated.get(o0.d1_2.v));
@@ -88,10 +89,10 @@ public class CallbackKindsTest {
         b0.q_2.b.a = 4;
         app.pageload.t1_2 owner = new app.pageload.t1_2();
         owner.a = new b0.b0_2();
-        f0.b_2 graph = (f0.b_2) new CallbackAdapter(17, owner).b(new b0.l_2());
+        f0.b_2 graph = (f0.b_2) new CallbackAdapter(17, owner).invoke(new b0.l_2());
         assertEquals("CameraGraph-5", graph.id.a);
         owner.a.d = true;
-        assertThrows(IllegalStateException.class, () -> new CallbackAdapter(17, owner).b(new b0.l_2()));
+        assertThrows(IllegalStateException.class, () -> new CallbackAdapter(17, owner).invoke(new b0.l_2()));
     }
 
     @Test
@@ -100,8 +101,8 @@ public class CallbackKindsTest {
         c0.u3_2 listener = new c0.u3_2();
         listener.e = new a3.k_2();
         listener.e.e = channel;
-        new CallbackAdapter(3, listener).b(new c0.b_2());
-        assertThrows(NullPointerException.class, () -> new CallbackAdapter(3, listener).b(null));
+        new CallbackAdapter(3, listener).invoke(new c0.b_2());
+        assertThrows(NullPointerException.class, () -> new CallbackAdapter(3, listener).invoke(null));
         assertEquals(1, out.size());
         a3.k_2 scope = new a3.k_2();
         scope.f = new vb.g_2();
@@ -110,40 +111,40 @@ public class CallbackKindsTest {
         new ActionRunner(2, deque, change).invoke();
         assertSame(change, ((vb.g_2) scope.f).getLast());
         vb.c_2 self = new vb.c_2();
-        assertEquals("(this Collection)", new CallbackAdapter(15, self).b(self));
+        assertEquals("(this Collection)", new CallbackAdapter(15, self).invoke(self));
         List<o0.v0_2> surfaces = List.of(new o0.v0_2(), new o0.v0_2());
-        new CallbackAdapter(18, surfaces).b(null);
+        new CallbackAdapter(18, surfaces).invoke(null);
         assertEquals(-1, surfaces.get(1).b);
         e1.d_2 provider = new e1.d_2();
         android.content.Context ctx = org.robolectric.RuntimeEnvironment.getApplication();
-        new TaskCallback(provider, new i0.w_2(), ctx, 1).b(null);
+        new TaskCallback(provider, new i0.w_2(), ctx, 1).invoke(null);
         assertSame(ctx.getApplicationContext(), provider.context);
         android.os.Handler h = new android.os.Handler(android.os.Looper.getMainLooper());
         app.dispatch2.DispatchTask2 task = new app.dispatch2.DispatchTask2(0, null, null);
         h.postDelayed(task, 10);
-        new ContinuationDispatcher(10, new handlers.HandlerDispatcher(h), task).accept(null);
+        new ContinuationDispatcher(10, new handlers.HandlerDispatcher(h), task).invoke(null);
         assertFalse(h.hasCallbacks(task));
         out.clear();
-        new CallbackAdapter(0, (s9.f_2) () -> out.add("a")).b("s");
-        new CallbackAdapter(4, (cd.c_2) c -> out.add(c)).b(new Exception());
+        new CallbackAdapter(0, (s9.f_2) () -> out.add("a")).invoke("s");
+        new CallbackAdapter(4, (cd.c_2) c -> out.add(c)).invoke(new Exception());
         ed.q_2 toggle = new ed.q_2() { public void d() { out.add("off"); } };
         toggle.e = () -> out.add("on");
-        new CallbackAdapter(8, toggle).b(true);
-        new CallbackAdapter(8, toggle).b(false);
-        assertThrows(NullPointerException.class, () -> new CallbackAdapter(8, toggle).b(null));
+        new CallbackAdapter(8, toggle).invoke(true);
+        new CallbackAdapter(8, toggle).invoke(false);
+        assertThrows(NullPointerException.class, () -> new CallbackAdapter(8, toggle).invoke(null));
         assertEquals(Arrays.asList("a", null, "on", "off"), out);
         a5.h_2 owner = new a5.h_2();
         owner.j0 = new vb.g_2();
-        new CallbackAdapter(5, owner).b("x");
+        new CallbackAdapter(5, owner).invoke("x");
         assertEquals("x", ((vb.g_2) owner.j0).getLast());
         i0.w_2 cameraX = new i0.w_2();
         cameraX.m = "m";
-        assertEquals("m", new CallbackAdapter(7, cameraX).b(null));
-        assertEquals("v", new CallbackAdapter(11, new f.c_2("v")).b(1));
-        assertThrows(NullPointerException.class, () -> new CallbackAdapter(11, new f.c_2("v")).b(null));
+        assertEquals("m", new CallbackAdapter(7, cameraX).invoke(null));
+        assertEquals("v", new CallbackAdapter(11, new f.c_2("v")).invoke(1));
+        assertThrows(NullPointerException.class, () -> new CallbackAdapter(11, new f.c_2("v")).invoke(null));
         app.pageload.v0_2 page = new app.pageload.v0_2();
         page.j = "j";
-        new CallbackAdapter(16, page).b(null);
+        new CallbackAdapter(16, page).invoke(null);
         assertNull(page.j);
         nodes.NodeScope scope2 = new nodes.NodeScope();
         scope2.root = "r";
@@ -178,12 +179,12 @@ public class CallbackKindsTest {
         f2.d_2 k2 = new f2.d_2("k2");
         prefs.f(v8.i_2.c, 29L);
         prefs.f(k1, new HashSet<>(Set.of("2020-01-01", "2021-01-01")));
-        new TaskCallback(null, "2022-01-01", "k2", k2).b(prefs);
+        new TaskCallback(null, "2022-01-01", "k2", k2).invoke(prefs);
         assertEquals(Set.of("2021-01-01"), prefs.a().get(k1));
         assertEquals(Set.of("2022-01-01"), prefs.a().get(k2));
         assertEquals(29L, prefs.a().get(v8.i_2.c));
         assertEquals("2022-01-01", prefs.a().get(v8.i_2.d));
-        new CallbackAdapter(null, "2021-01-01").b(prefs);
+        new CallbackAdapter(null, "2021-01-01").invoke(prefs);
         assertEquals(Set.of(), prefs.a().get(k1));
         assertEquals("2021-01-01", prefs.a().get(v8.i_2.d));
     }
@@ -194,18 +195,18 @@ public class CallbackKindsTest {
         p3.c_2 audio = new p3.c_2();
         audio.handle = handle;
         RecordingController ctl = new RecordingController(audio, null, null, null);
-        new ContinuationDispatcher(0, ctl, (functions.Consumer) p -> out.add(p)).accept("/p");
+        new ContinuationDispatcher(0, ctl, (Function1) p -> out.add(p)).invoke("/p");
         kotlin.jvm.internal.Ref.ObjectRef holder = new kotlin.jvm.internal.Ref.ObjectRef();
         Throwable stored = new RuntimeException();
         holder.element = stored;
-        new ContinuationDispatcher((functions.Consumer) p -> out.add(p), holder).accept(new Exception());
+        new ContinuationDispatcher((Function1) p -> out.add(p), holder).invoke(new Exception());
         events.OnceListener once = new events.OnceListener();
         ContinuationDispatcher emit = new ContinuationDispatcher(3, once, (signals.Emitter) e -> out.add("emit"));
-        emit.accept(new events.Event());
-        emit.accept(new events.Event());
+        emit.invoke(new events.Event());
+        emit.invoke(new events.Event());
         assertEquals(List.of("released", "/p", stored, "emit"), out);
         recorder.EngineRecorder engine = new recorder.EngineRecorder(null, new refs.FunctionRef(2, new s9.h_2(), null, null, null, 0, 0, 3));
-        new ContinuationDispatcher(2, engine, new recorder.FailureEvent()).accept(stored);
+        new ContinuationDispatcher(2, engine, new recorder.FailureEvent()).invoke(stored);
         assertSame(stored, engine.failure);
         share.ShareCall call = new share.ShareCall();
         sharing.ShareSession session = new sharing.ShareSession();
@@ -215,28 +216,28 @@ public class CallbackKindsTest {
             public void error(String c, String m, Object d) { out.add(c + ": " + m); }
             public void notImplemented() {}
         };
-        new ContinuationDispatcher(4, call, reply).accept(new core.Outcome(new RuntimeException("no app")));
+        new ContinuationDispatcher(4, call, reply).invoke(new core.Outcome(new RuntimeException("no app")));
         assertTrue(session.closed.get());
         assertEquals("Share failed: no app", out.get(4));
         HashMap<ui.Element, geometry.Bounds> bounds = new HashMap<>();
         ui.Element el = new ui.Element();
         bounds.put(el, new geometry.Bounds(1, 5));
-        assertEquals(5, ((layout.Placed) new ContinuationDispatcher(9, bounds, new layout.Placement()).accept(el)).end);
-        assertThrows(IllegalStateException.class, () -> new ContinuationDispatcher(9, bounds, null).accept(new ui.Element()));
+        assertEquals(5, ((layout.Placed) new ContinuationDispatcher(9, bounds, new layout.Placement()).invoke(el)).end);
+        assertThrows(IllegalStateException.class, () -> new ContinuationDispatcher(9, bounds, null).invoke(new ui.Element()));
         work.AwaiterGroup group = new work.AwaiterGroup();
         async.CompletableTask task = new async.CompletableTask();
         group.awaiters.add(task);
-        new ContinuationDispatcher(11, List.of(task), group).accept(null);
+        new ContinuationDispatcher(11, List.of(task), group).invoke(null);
         assertSame(Unit.INSTANCE, task.result);
         assertTrue(group.awaiters.isEmpty());
         capture.Coordinator co = new capture.Coordinator();
         capture.Participant p = new capture.Participant();
         co.members.attached.add(p);
-        new ContinuationDispatcher(8, co, p).accept(new Exception());
+        new ContinuationDispatcher(8, co, p).invoke(new Exception());
         assertTrue(co.members.attached.isEmpty());
         work.JobRegistry registry = new work.JobRegistry();
         registry.jobs.add(task);
-        new ContinuationDispatcher(12, registry, task).accept(null);
+        new ContinuationDispatcher(12, registry, task).invoke(null);
         assertTrue(registry.jobs.isEmpty());
     }
 
@@ -246,13 +247,13 @@ public class CallbackKindsTest {
         boolean[] supported = {false};
         o0.a2_2 cfg = new o0.a2_2();
         cfg.h = 5;
-        holder.c = new ub.k_2(() -> Map.of());
-        holder.d = new ub.k_2(() -> Map.of());
-        holder.e = new ub.k_2(() -> (o0.z1_2) () -> supported[0]);
-        holder.f = new ub.k_2(() -> cfg);
+        holder.c = kotlin.LazyKt.lazy(() -> Map.of());
+        holder.d = kotlin.LazyKt.lazy(() -> Map.of());
+        holder.e = kotlin.LazyKt.lazy(() -> (o0.z1_2) () -> supported[0]);
+        holder.f = kotlin.LazyKt.lazy(() -> cfg);
         y.h_2 factory = (mode, config, flag, listener, extra, a, b) -> mode + " " + config;
-        assertEquals("0 null", new TaskRunnable(holder, factory, null, 2).a());
+        assertEquals("0 null", new TaskRunnable(holder, factory, null, 2).invoke());
         supported[0] = true;
-        assertEquals("5 " + cfg, new TaskRunnable(holder, factory, null, 2).a());
+        assertEquals("5 " + cfg, new TaskRunnable(holder, factory, null, 2).invoke());
     }
 }

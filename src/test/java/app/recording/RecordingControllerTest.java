@@ -15,6 +15,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,7 +55,7 @@ public class RecordingControllerTest {
             if (startError != null) throw startError;
             return eff;
         }
-        public void c(boolean cancel, functions.Consumer done) { out.add("stop " + cancel); done.accept(stopError); }
+        public void c(boolean cancel, Function1 done) { out.add("stop " + cancel); done.invoke(stopError); }
         public boolean b() { resumes++; return true; }
     }
 
@@ -100,12 +102,12 @@ public class RecordingControllerTest {
 
     @Test
     public void startThenStopAnswersAndGivesThePath() {
-        new TaskRunnable(bridge, config("/p", true), result, 1).a();
+        new TaskRunnable(bridge, config("/p", true), result, 1).invoke();
         idle();
         assertEquals(z9.e.RECORD, ctl.currentSession.state);
         assertEquals(7, ((u9.d_2) ctl.audioContext.Z).e.size());
         List<Object> paths = new ArrayList<>();
-        ic.l_2 cb = p -> paths.add(p);
+        Function1 cb = p -> paths.add(p);
         ctl.stop(true, cb);
         ctl.stop(true, cb);
         idle();
@@ -116,9 +118,9 @@ public class RecordingControllerTest {
 
     @Test
     public void startWhileRecordingStopsTheOldSessionFirst() {
-        new TaskRunnable(bridge, config("/a", true), result, 1).a();
+        new TaskRunnable(bridge, config("/a", true), result, 1).invoke();
         ContextRecorder first = (ContextRecorder) ctl.currentSession.engine;
-        new TaskRunnable(bridge, config("/b", false), result, 1).a();
+        new TaskRunnable(bridge, config("/b", false), result, 1).invoke();
         idle();
         assertFalse(first.recording);
         assertTrue(ctl.currentSession.engine instanceof EngineRecorder);
@@ -136,7 +138,7 @@ public class RecordingControllerTest {
         engine.eff.extras.put("a", 1);
         engine.eff.extras.put("sampleRate", 1);
         RecordingSession s = session(engine);
-        new TaskRunnable(ctl, s, new CallbackAdapter(12, result), 0).a();
+        new TaskRunnable(ctl, s, new CallbackAdapter(12, result), 0).invoke();
         idle();
         assertSame(engine.eff, s.settings);
         assertEquals(List.of("ok null", "onConfigChanged {a=1, sampleRate=48000, numChannels=1, bitRate=128000}", "status 1"), out);
@@ -146,7 +148,7 @@ public class RecordingControllerTest {
     public void bluetoothTargetWaitsForScoThenStartsOnce() {
         z9.d_2 cfg = config("/p", true);
         cfg.k = true;
-        new TaskRunnable(bridge, cfg, result, 1).a();
+        new TaskRunnable(bridge, cfg, result, 1).invoke();
         ContextRecorder engine = (ContextRecorder) ctl.currentSession.engine;
         assertFalse(engine.recording);
         assertTrue(sco.i0 instanceof v9.a_2);
@@ -162,7 +164,7 @@ public class RecordingControllerTest {
     public void bluetoothWaitStartsAfterTimeout() {
         z9.d_2 cfg = config("/p", true);
         cfg.k = true;
-        new TaskRunnable(bridge, cfg, result, 1).a();
+        new TaskRunnable(bridge, cfg, result, 1).invoke();
         idle(2499);
         assertTrue(out.isEmpty());
         idle(1);
@@ -175,7 +177,7 @@ public class RecordingControllerTest {
         z9.d_2 cfg = config("/p", true);
         cfg.k = true;
         cfg.e = AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_WIRED_HEADSET).build();
-        new TaskRunnable(bridge, cfg, result, 1).a();
+        new TaskRunnable(bridge, cfg, result, 1).invoke();
         assertEquals(1, scoStops);
         assertNull(sco.i0);
         assertTrue(((ContextRecorder) ctl.currentSession.engine).recording);
@@ -186,7 +188,7 @@ public class RecordingControllerTest {
         Engine engine = new Engine();
         engine.startError = new IOException("x");
         RecordingSession s = session(engine);
-        new TaskRunnable(ctl, s, new CallbackAdapter(12, result), 0).a();
+        new TaskRunnable(ctl, s, new CallbackAdapter(12, result), 0).invoke();
         idle();
         assertNull(ctl.currentSession);
         assertEquals(List.of("stop false", "error -1 x"), out);
@@ -218,7 +220,7 @@ public class RecordingControllerTest {
 
     @Test
     public void engineFailureReportsTheCauseOnce() {
-        new TaskRunnable(bridge, config("/p", false), result, 1).a();
+        new TaskRunnable(bridge, config("/p", false), result, 1).invoke();
         RecordingSession s = ctl.currentSession;
         RuntimeException cause = new RuntimeException("boom");
         ((EngineRecorder) s.engine).reportFailure(null, cause, null);

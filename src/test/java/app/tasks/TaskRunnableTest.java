@@ -21,6 +21,9 @@ import controllers.*;
 import fragments.*;
 import graph.*;
 import static io.flutter.plugins.firebase.messaging.FlutterFirebaseMessagingBackgroundService.*;
+
+import kotlin.jvm.functions.Function1;
+
 import java.util.*;
 import java.util.concurrent.*;
 import org.junit.Test;
@@ -277,7 +280,7 @@ public class TaskRunnableTest {
 
     class Engine extends recorder.ContextRecorder {
         Engine() { super(null, null); }
-        public void c(boolean cancel, functions.Consumer done) { got.add(cancel); got.add(done); }
+        public void c(boolean cancel, Function1 done) { got.add(cancel); got.add(done); }
     }
 
     @Test
