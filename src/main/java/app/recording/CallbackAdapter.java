@@ -116,10 +116,10 @@ public final class CallbackAdapter implements Function1 {
                     return Unit.INSTANCE;
                 }
             case 5:
-                ((vb.g_2) ((a5.h_2) target).j0).addLast(p);
+                ((kotlin.collections.ArrayDeque) ((a5.h_2) target).j0).addLast(p);
                 return Unit.INSTANCE;
             case 6:
-                ((vb.g_2) ((a3.k_2) target).f).addLast(p);
+                ((kotlin.collections.ArrayDeque) ((a3.k_2) target).f).addLast(p);
                 return Unit.INSTANCE;
             case 7:
                 {
@@ -300,7 +300,7 @@ public final class CallbackAdapter implements Function1 {
             case 15:
                 // The identity check stops a collection that contains itself from being formatted
                 // recursively.
-                return p == (vb.c_2) target ? "(this Collection)" : String.valueOf(p);
+                return p == (kotlin.collections.AbstractCollection) target ? "(this Collection)" : String.valueOf(p);
             case 16:
                 {
                     v0_2 owner = (v0_2) target;

@@ -11,8 +11,10 @@ import android.util.Size;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -105,12 +107,15 @@ public class CallbackKindsTest {
         assertThrows(NullPointerException.class, () -> new CallbackAdapter(3, listener).invoke(null));
         assertEquals(1, out.size());
         a3.k_2 scope = new a3.k_2();
-        scope.f = new vb.g_2();
+        scope.f = new kotlin.collections.ArrayDeque();
         CallbackAdapter deque = new CallbackAdapter(6, scope);
         camera.StateChange change = new camera.StateChange();
         new ActionRunner(2, deque, change).invoke();
-        assertSame(change, ((vb.g_2) scope.f).getLast());
-        vb.c_2 self = new vb.c_2();
+        assertSame(change, ((kotlin.collections.ArrayDeque) scope.f).last());
+        kotlin.collections.AbstractCollection self = new kotlin.collections.AbstractCollection() {
+            public int getSize() { return 0; }
+            public Iterator iterator() { return Collections.emptyIterator(); }
+        };
         assertEquals("(this Collection)", new CallbackAdapter(15, self).invoke(self));
         List<o0.v0_2> surfaces = List.of(new o0.v0_2(), new o0.v0_2());
         new CallbackAdapter(18, surfaces).invoke(null);
@@ -134,9 +139,9 @@ public class CallbackKindsTest {
         assertThrows(NullPointerException.class, () -> new CallbackAdapter(8, toggle).invoke(null));
         assertEquals(Arrays.asList("a", null, "on", "off"), out);
         a5.h_2 owner = new a5.h_2();
-        owner.j0 = new vb.g_2();
+        owner.j0 = new kotlin.collections.ArrayDeque();
         new CallbackAdapter(5, owner).invoke("x");
-        assertEquals("x", ((vb.g_2) owner.j0).getLast());
+        assertEquals("x", ((kotlin.collections.ArrayDeque) owner.j0).last());
         i0.w_2 cameraX = new i0.w_2();
         cameraX.m = "m";
         assertEquals("m", new CallbackAdapter(7, cameraX).invoke(null));
