@@ -12,7 +12,6 @@ import camera.StateChange;
 
 import channel.Reply;
 
-import java.util.LinkedHashMap;
 import java.util.List;
 
 import kotlin.Function;
@@ -23,11 +22,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import layout.Group;
-
 import lookup.TagLookup;
 
-import messaging.MethodPort;
 import messaging.ResultSink;
 import messaging.StreamSink;
 
@@ -65,14 +61,13 @@ public final class ActionRunner implements Function0 {
 
     @Override
     public final Object invoke() {
-        int i = this.kind;
         // This starts null and is shared by several branches as the error details or the result
         // value.
         Object fallback = null;
         Unit unit = Unit.INSTANCE;
         Object second = this.arg2;
         Object first = this.arg1;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 RecordingController recordingController = (RecordingController) first;
                 Throwable th = (Throwable) second;
@@ -180,21 +175,16 @@ public final class ActionRunner implements Function0 {
                 return unit;
             case 13:
                 RecorderBridge recorderBridge = (RecorderBridge) first;
-                Pair[] entries = new Pair[3];
                 RecordConfig recordConfig = (RecordConfig) second;
-                MethodPort methodPort = recorderBridge.methodPort;
-                LinkedHashMap linkedHashMap = recordConfig.extras;
                 // The three audio settings are merged with the config's extras and sent as the
                 // onConfigChanged argument.
-                entries[0] = new Pair("sampleRate", recordConfig.sampleRate);
-                entries[1] = new Pair("numChannels", recordConfig.numChannels);
-                entries[2] = new Pair("bitRate", recordConfig.bitRate);
-                methodPort.invokeMethod("onConfigChanged", MapsKt.plus(linkedHashMap, MapsKt.mapOf(entries)), null);
+                recorderBridge.methodPort.invokeMethod("onConfigChanged", MapsKt.plus(recordConfig.extras, MapsKt.mapOf(
+                        new Pair("sampleRate", recordConfig.sampleRate), new Pair("numChannels", recordConfig.numChannels),
+                        new Pair("bitRate", recordConfig.bitRate))), null);
                 return unit;
             default:
                 NodeScope nodeScope = (NodeScope) first;
                 List list = (List) second;
-                Group group = TagLookup.emptyResult;
                 // Unlike the other branches, this one returns the collected result rather than
                 // unit.
                 return TagLookup.collect(nodeScope.root, list);

@@ -22,6 +22,7 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 import o0.d1_2;
@@ -83,18 +84,15 @@ public final class CallbackAdapter implements Function1 {
                     // The throwable is ignored. The job gets the unit value whether the argument
                     // is null or not.
                     Throwable th = (Throwable) p;
-                    Unit unit = Unit.INSTANCE;
-                    job.S(unit);
-                    return unit;
+                    job.S(Unit.INSTANCE);
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     x3_2 owner = (x3_2) target;
                     Throwable th = (Throwable) p;
-                    j1_2 job = owner.b;
-                    Unit unit = Unit.INSTANCE;
-                    job.S(unit);
-                    return unit;
+                    owner.b.S(Unit.INSTANCE);
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -102,9 +100,7 @@ public final class CallbackAdapter implements Function1 {
                     c0.b_2 event = (c0.b_2) p;
                     // Throws NullPointerException on a null event before anything is queued.
                     event.getClass();
-                    a3.k_2 holder = owner.e;
-                    v3_2 wrapped = new v3_2(event);
-                    ((vc.h_2) holder.e).l(wrapped);
+                    ((vc.h_2) owner.e.e).l(new v3_2(event));
                     return Unit.INSTANCE;
                 }
             case 4:
@@ -159,7 +155,7 @@ public final class CallbackAdapter implements Function1 {
                             List<Integer> value = entry.getValue();
                             result.getClass();
                             key.getClass();
-                            if (!vb.j.k(value, result.X.get(key))) {
+                            if (!CollectionsKt.contains(value, result.X.get(key))) {
                                 z = false;
                                 break;
                             }
@@ -218,9 +214,7 @@ public final class CallbackAdapter implements Function1 {
                                     // With no stored size there is nothing to swap.
                                     if (size != null) {
                                         h0_2 typedBuilder = (h0_2) builder;
-                                        int height = size.getHeight();
-                                        int width = size.getWidth();
-                                        Size rotated = new Size(height, width);
+                                        Size rotated = new Size(size.getHeight(), size.getWidth());
                                         switch (typedBuilder.a) {
                                             case 0:
                                                 typedBuilder.b.q(d1_2.v, rotated);

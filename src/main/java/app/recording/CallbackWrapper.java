@@ -24,8 +24,7 @@ public final class CallbackWrapper implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
-        RecordingController recordingController = this.owner;
-        recordingController.stateHolder.submit(new StopTask(recordingController, this.state, th, this.action, this.error));
+        this.owner.stateHolder.submit(new StopTask(this.owner, this.state, th, this.action, this.error));
         return Unit.INSTANCE;
     }
 }

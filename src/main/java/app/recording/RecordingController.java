@@ -46,7 +46,7 @@ public final class RecordingController {
         // Set before audio setup, so the start task can tell whether this session is still
         // current.
         currentSession = session;
-        TaskRunnable session_start_task = new TaskRunnable(this, session, callback, 0);
+        TaskRunnable startTask = new TaskRunnable(this, session, callback, 0);
         p3.c_2 context = audioContext;
         u9.d_2 audioBackend = (u9.d_2) context.Z;
         AudioManager am = audioBackend.d;
@@ -61,7 +61,7 @@ public final class RecordingController {
         audioBackend.g = am.isSpeakerphoneOn();
 
         p3.c_2 audioSessionHolder = (p3.c_2) context.i0;
-        p0 onReady = new p0(13, session_start_task);
+        p0 onReady = new p0(13, startTask);
         Handler mainHandler = (Handler) audioSessionHolder.Z;
         // Without k the start runs at once. A target that is not Bluetooth calls I() first, while
         // a null target takes the Bluetooth path.
