@@ -45,7 +45,6 @@ import plugin.RecorderBridge;
 import recorder.ContextRecorder;
 import recorder.EngineRecorder;
 import recorder.FailureEvent;
-import recorder.RecorderEvent;
 
 import refs.FunctionRef;
 
@@ -64,7 +63,7 @@ import work.JobRegistry;
 
 /**
  * One Function1 serves many callbacks. The kind picks the branch, and arg1 and arg2 must hold the
- * types that branch casts to, or accept throws ClassCastException.
+ * types that branch casts to, or invoke throws ClassCastException.
  */
 public final class ContinuationDispatcher implements Function1 {
     public final int kind;
@@ -108,9 +107,8 @@ public final class ContinuationDispatcher implements Function1 {
                 break;
             case 2:
                 EngineRecorder engineRecorder = (EngineRecorder) this.arg1;
-                RecorderEvent recorderEvent = (RecorderEvent) this.arg2;
+                FailureEvent failureEvent = (FailureEvent) this.arg2;
                 Throwable recorderError = (Throwable) obj;
-                FailureEvent failureEvent = (FailureEvent) recorderEvent;
                 engineRecorder.reportFailure(failureEvent.subject, recorderError, failureEvent.detail);
                 break;
             case 3:

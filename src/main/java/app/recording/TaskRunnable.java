@@ -58,7 +58,7 @@ public final class TaskRunnable implements Function0 {
                         } catch (Exception err) {
                             // Flags 6 set bits 2 and 4, so the engine is not told to stop and no
                             // throwable is passed. The error reaches the callback through the
-                            // ActionRunner, and the early return keeps callback.b from running
+                            // ActionRunner, and the early return keeps callback.invoke from running
                             // twice.
                             controller.currentSession = null;
                             RecordingController.finishSession(controller, session, false, null, new ActionRunner(1, callback, err), 6);
