@@ -35,7 +35,7 @@ import t7.gc;
 
 import tc.j1_2;
 
-import app.pageload.t1_2;
+import app.pageload.CameraPipeHolder;
 import app.pageload.v0_2;
 
 // Single-argument callback whose behaviour is selected by kind.
@@ -305,10 +305,10 @@ public final class CallbackAdapter implements Function1 {
                 }
             case 17:
                 {
-                    t1_2 owner = (t1_2) target;
+                    CameraPipeHolder owner = (CameraPipeHolder) target;
                     b0.l_2 config = (b0.l_2) p;
                     config.getClass();
-                    b0_2 pipe = owner.a;
+                    b0_2 pipe = owner.pipe;
                     f0.b_2 graph;
                     // The check and the graph creation happen under one lock, so no graph is made
                     // once pipe.d is set. Each call bumps the shared counter, so a counter at 4

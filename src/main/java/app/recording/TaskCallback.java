@@ -20,9 +20,9 @@ import tc.b0_2;
 import tc.n_2;
 import tc.y_2;
 
-import app.pageload.d1_2;
+import app.pageload.PageLoadOwner;
+import app.pageload.PageRequest;
 import app.pageload.q0_2;
-import app.pageload.s0_2;
 
 // Single-argument callback carrying three values; the behaviour is selected by kind.
 public final class TaskCallback implements Function1 {
@@ -55,7 +55,7 @@ public final class TaskCallback implements Function1 {
      * Always kind 4, which takes the default branch. The q0_2 argument is dropped, so second holds
      * the deferred and third the request.
      */
-    public TaskCallback(s0_2 owner, b0_2 deferred, q0_2 unused, d1_2 request) {
+    public TaskCallback(PageLoadOwner owner, b0_2 deferred, q0_2 unused, PageRequest request) {
         this.kind = 4;
         this.first = owner;
         this.second = deferred;
@@ -174,15 +174,15 @@ public final class TaskCallback implements Function1 {
                 }
             default:
                 {
-                    s0_2 owner = (s0_2) first;
-                    d1_2 request = (d1_2) third;
+                    PageLoadOwner owner = (PageLoadOwner) first;
+                    PageRequest request = (PageRequest) third;
                     Throwable th = (Throwable) n;
                     // Anything other than a w0 with X == 3, including null, ends in a
                     // NullPointerException.
                     if (!(th instanceof w0) || ((w0) th).X != 3) {
                         throw null;
                     }
-                    y_2.q(owner.b.e, null, null, new b2.h_2(owner, request, null, null), 3);
+                    y_2.q(owner.scopeOwner.scope, null, null, new b2.h_2(owner, request, null, null), 3);
                     break;
                 }
         }

@@ -89,11 +89,11 @@ public class CallbackKindsTest {
     @Test
     public void cameraGraphsAreNamedInTurnUntilThePipeCloses() {
         b0.q_2.b.a = 4;
-        app.pageload.t1_2 owner = new app.pageload.t1_2();
-        owner.a = new b0.b0_2();
+        app.pageload.CameraPipeHolder owner = new app.pageload.CameraPipeHolder();
+        owner.pipe = new b0.b0_2();
         f0.b_2 graph = (f0.b_2) new CallbackAdapter(17, owner).invoke(new b0.l_2());
         assertEquals("CameraGraph-5", graph.id.a);
-        owner.a.d = true;
+        owner.pipe.d = true;
         assertThrows(IllegalStateException.class, () -> new CallbackAdapter(17, owner).invoke(new b0.l_2()));
     }
 

@@ -1,0 +1,5 @@
+package app.pageload;
+
+public final class CameraPipeHolder {
+    public b0.b0_2 pipe;
+}

@@ -1,0 +1,4 @@
+package app.pageload;
+
+public final class PageRequest {
+}

@@ -1,4 +1,0 @@
-package app.pageload;
-
-public final class d1_2 {
-}
