@@ -31,21 +31,20 @@ public final class ActionConsumer implements util.Event {
                 FormatChange formatChange = statsListener.pendingFormat;
                 FrameSize frameSize = this.config;
                 if (formatChange != null) {
-                    media.TrackFormat format = (media.TrackFormat) formatChange.format;
+                    media.TrackFormat format = formatChange.format;
                     // The size is filled in only when the width is unknown (-1). A known size is
                     // kept. The reason and session id carry over unchanged.
                     if (format.width == -1) {
                         media.TrackFormatBuilder builder = format.buildUpon();
                         builder.width = frameSize.width;
                         builder.height = frameSize.height;
-                        statsListener.pendingFormat = new FormatChange(new media.TrackFormat(builder), formatChange.reason, (String) formatChange.sessionId);
+                        statsListener.pendingFormat = new FormatChange(new media.TrackFormat(builder), formatChange.reason, formatChange.sessionId);
                     }
                 }
                 int width = frameSize.width;
                 return;
             default:
-                FrameSize frameSize2 = this.config;
-                ((SizeListener) obj).onSizeChanged(frameSize2);
+                ((SizeListener) obj).onSizeChanged(this.config);
                 return;
         }
     }

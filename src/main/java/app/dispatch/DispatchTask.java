@@ -255,8 +255,7 @@ public final class DispatchTask implements Runnable {
                 final Callback valueCallback = (Callback) payload;
                 // Any Exception from get() goes to fail(). Errors are not caught here.
                 try {
-                    final Object value = valueSource.get();
-                    valueCallback.complete(value);
+                    valueCallback.complete(valueSource.get());
                 } catch (Exception failure) {
                     valueCallback.fail(failure);
                 }
@@ -289,7 +288,7 @@ public final class DispatchTask implements Runnable {
                 } catch (OutOfMemoryError e) {
                     resultSender.error("out_of_memory",
                             "Selected files are too large to load into memory.",
-                            (Object) null);
+                            null);
                 }
                 return;
             case 20:
@@ -383,8 +382,7 @@ public final class DispatchTask implements Runnable {
                 return;
             case 26:
                 Bridge bridge = (Bridge) target;
-                Event bridgeEvent = (Event) payload;
-                bridge.publish(bridgeEvent);
+                bridge.publish((Event) payload);
                 return;
             case 27:
                 releaseAndRun();

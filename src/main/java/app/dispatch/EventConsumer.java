@@ -188,8 +188,7 @@ public final class EventConsumer implements util.Event {
                         selector = base.selector;
                     }
                     if (selector != null) {
-                        Object selectorLock = selector.lock;
-                        synchronized (selectorLock) {
+                        synchronized (selector.lock) {
                             selector.state.getClass();
                         }
                     }

@@ -6,7 +6,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
 import android.os.Build;
-import android.os.Bundle;
 import android.os.Handler;
 import android.os.Trace;
 import android.util.Log;
@@ -31,9 +30,7 @@ import capture.RequestQueue;
 
 import java.lang.reflect.Method;
 import java.nio.MappedByteBuffer;
-import java.util.ArrayDeque;
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
@@ -42,7 +39,6 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 import screens.Screen;
-import screens.ScreenHost;
 import screens.ScreenTransition;
 
 import media.Branches;
@@ -291,7 +287,7 @@ public final class TaskRunnable implements Runnable {
                     // After a failure, every command except StopCommand is discarded. The stop's
                     // token and callback receive the recorded failure.
                     while (true) {
-                        pump.Command pending = (pump.Command) streamPump.commands.take();
+                        pump.Command pending = streamPump.commands.take();
                         if (pending instanceof pump.StopCommand) {
                             pump.StopCommand stop = (pump.StopCommand) pending;
                             streamPump.finish(stop.token, failure, stop.callback);
@@ -348,14 +344,14 @@ public final class TaskRunnable implements Runnable {
                     // Serialized under the queue's lock so the written string matches a single
                     // queue state. Every item is followed by the separator, so ["a","b"] with ","
                     // is stored as "a,b,". An empty queue stores "".
-                    synchronized ((ArrayDeque) persistedQueue.queue) {
-                        SharedPreferences.Editor edit = ((SharedPreferences) persistedQueue.prefs).edit();
-                        String str = (String) persistedQueue.key;
+                    synchronized (persistedQueue.queue) {
+                        SharedPreferences.Editor edit = persistedQueue.prefs.edit();
+                        String str = persistedQueue.key;
                         StringBuilder sb2 = new StringBuilder();
-                        Iterator it3 = ((ArrayDeque) persistedQueue.queue).iterator();
+                        Iterator it3 = persistedQueue.queue.iterator();
                         while (it3.hasNext()) {
                             sb2.append((String) it3.next());
-                            sb2.append((String) persistedQueue.separator);
+                            sb2.append(persistedQueue.separator);
                         }
                         edit.putString(str, sb2.toString()).apply();
                     }
@@ -372,9 +368,9 @@ public final class TaskRunnable implements Runnable {
                     // Nothing happens while no camera is attached.
                     if (camera != null) {
                         session.detach();
-                        usecases.UseCaseRegistry useCaseRegistry = (usecases.UseCaseRegistry) session.registry;
+                        usecases.UseCaseRegistry useCaseRegistry = session.registry;
                         useCaseRegistry.getClass();
-                        Set keys = (HashSet) session.keys;
+                        Set keys = session.keys;
                         synchronized (useCaseRegistry.lock) {
                             // A null key set means every registered entry is refreshed. Keys no
                             // longer registered are skipped.
@@ -383,7 +379,7 @@ public final class TaskRunnable implements Runnable {
                             while (it4.hasNext()) {
                                 usecases.EntryKey key = (usecases.EntryKey) it4.next();
                                 if (useCaseRegistry.entries.containsKey(key)) {
-                                    useCaseRegistry.refresh((usecases.Entry) useCaseRegistry.entries.get(key));
+                                    useCaseRegistry.refresh(useCaseRegistry.entries.get(key));
                                 }
                             }
                         }
@@ -412,8 +408,7 @@ public final class TaskRunnable implements Runnable {
                     return;
                 case 21:
                     RequestQueue requestQueue = (RequestQueue) this.target;
-                    Object obj = requestQueue.lock;
-                    synchronized (obj) {
+                    synchronized (requestQueue.lock) {
                         // next is cleared before submit, so a queued request is submitted only
                         // once.
                         requestQueue.pending = null;
@@ -487,9 +482,7 @@ public final class TaskRunnable implements Runnable {
                     return;
                 case 26:
                     Screen screen = (Screen) this.target;
-                    ScreenHost host = screen.host;
-                    Bundle bundle = screen.savedState;
-                    host.controller.restoreState(bundle);
+                    screen.host.controller.restoreState(screen.savedState);
                     // Cleared after use so the saved state is restored at most once.
                     screen.savedState = null;
                     return;
