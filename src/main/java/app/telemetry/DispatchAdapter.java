@@ -35,7 +35,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
@@ -321,12 +320,11 @@ public final class DispatchAdapter implements j, t0.c_2, k_2, j5.d_2, l_2, o_2, 
         // Base case: the set is rejected (m0.c_2.a) if two features share a type, any feature is
         // unsupported, or the check throws.
         if (index >= arrayList.size()) {
-            Set set = (Set) config.g;
-            LinkedHashSet set2 = vb.x_2.b(set, list);
+            LinkedHashSet set2 = vb.x_2.b(config.g, list);
             StringBuilder sb2 = new StringBuilder("getFeatureListResolvedByPriority: features = ");
             sb2.append(set2);
             sb2.append(", useCases = ");
-            sb2.append((List) config.e_2);
+            sb2.append(config.e_2);
             s9_2.a("DefaultFeatureGroupResolver", sb2.toString());
 
             ArrayList arrayList2 = new ArrayList(vb.l_2.g(set2));

@@ -21,7 +21,7 @@ public final class NotificationTelemetryClient extends e7.g_2 {
         if (binder != null) {
             final IInterface queryLocalInterface = binder.queryLocalInterface("com.google.android.gms.common.internal.service.IClientNotificationTelemetryService");
             if (queryLocalInterface instanceof NotificationTelemetryProxy) {
-                return (NotificationTelemetryProxy)queryLocalInterface;
+                return queryLocalInterface;
             }
             return new NotificationTelemetryProxy(binder, "com.google.android.gms.common.internal.service.IClientNotificationTelemetryService", 0);
         }

@@ -30,7 +30,7 @@ public final class TelemetryClient extends e7.g_2 {
         if (binder != null) {
             final IInterface queryLocalInterface = binder.queryLocalInterface("com.google.android.gms.common.internal.service.IClientTelemetryService");
             if (queryLocalInterface instanceof TelemetryProxy) {
-                return (TelemetryProxy)queryLocalInterface;
+                return queryLocalInterface;
             }
             return new TelemetryProxy(binder, "com.google.android.gms.common.internal.service.IClientTelemetryService", 0);
         }
