@@ -139,8 +139,7 @@ public final class TaskRunnable implements Runnable
 
 						if (deadTrackLevel == 0)
 						{
-							ExecutorService executor = AudioOutput.releaseExecutor;
-							executor.shutdown();
+							AudioOutput.releaseExecutor.shutdown();
 							AudioOutput.releaseExecutor = null;
 						}
 					}
@@ -190,9 +189,7 @@ public final class TaskRunnable implements Runnable
 						Bundle bundle = new Bundle();
 						bundle.putString("delete", "1");
 						async.Deferred request = i01.send(gms.ServiceInfo.senderId((apps.AppHandle)i01.source), bundle, usesProxy);
-						mappers.ResultMapper c = new mappers.ResultMapper(0);
-						callbacks.Callback e0 = new callbacks.Callback(16, i01);
-						async.Deferred task = request.thenApply(c, e0);
+						async.Deferred task = request.thenApply(new mappers.ResultMapper(0), new callbacks.Callback(16, i01));
 						util.TaskWaiter.await(task);
 					}
 					// Runs only after the wait above succeeds. Any exception before setResult goes
@@ -227,7 +224,7 @@ public final class TaskRunnable implements Runnable
 					{
 						throw new RuntimeException("EmojiCompat font provider not available on this device.");
 					}
-					emoji.FontLoader persistent = (emoji.FontLoader)p.loader;
+					emoji.FontLoader persistent = p.loader;
 					// The executor is set under the loader's lock before load starts.
 					synchronized (persistent.lock)
 					{
@@ -513,8 +510,7 @@ public final class TaskRunnable implements Runnable
 				final capture.CaptureFrame frame = ((capture.CaptureFrame)this.arg1);
 				final Map.Entry entry = (Map.Entry)this.arg2;
 
-				graph.GraphBuilder target = (graph.GraphBuilder)this.target;
-				target.addEntry(frame, entry);
+				((graph.GraphBuilder)this.target).addEntry(frame, entry);
 
 				return;
 			}
@@ -577,8 +573,7 @@ public final class TaskRunnable implements Runnable
 				// The current period is recomputed only when none is set yet.
 				if ((graph.PeriodId)ar.currentPeriod == null)
 				{
-					graph.PeriodId found = app.dispatch.Tracker.findCurrentPeriod(layoutManager, (collect.FixedList)ar.periods, (graph.PeriodId)ar.headPeriod, (playback.Period)ar.source);
-					ar.currentPeriod = found;
+					ar.currentPeriod = app.dispatch.Tracker.findCurrentPeriod(layoutManager, (collect.FixedList)ar.periods, (graph.PeriodId)ar.headPeriod, (playback.Period)ar.source);
 				}
 				ar.update(((player.PlayerImpl)layoutManager).currentTimeline());
 
