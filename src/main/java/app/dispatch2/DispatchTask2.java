@@ -9,7 +9,6 @@ import android.content.IntentFilter;
 import android.graphics.Typeface;
 import android.media.AudioManager;
 import android.net.Uri;
-import android.os.Looper;
 import android.os.StrictMode;
 import android.util.SparseArray;
 
@@ -29,7 +28,6 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
-import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
@@ -109,18 +107,13 @@ public final class DispatchTask2 implements Runnable {
             int id = v0_2.l.get();
             surface.e(count, id, "Surface terminated");
         } catch (Exception cause) {
-            String header = "Unexpected surface termination for " + surface + "\nStack Trace:\n";
-            s9_2.b("DeferrableSurface", header + stack);
+            s9_2.b("DeferrableSurface", "Unexpected surface termination for " + surface + "\nStack Trace:\n" + stack);
             // Holding surface.a keeps c and b consistent while the message is built. The exception
             // reaches whatever runs this task.
             synchronized (surface.a) {
-                Object[] args = new Object[3];
-                args[0] = surface;
-                args[1] = surface.c;
-                args[2] = surface.b;
                 String message = String.format(
                     "DeferrableSurface %s [closed: %b, use_count: %s] terminated with unexpected exception.",
-                    args
+                    surface, surface.c, surface.b
                 );
                 throw new IllegalArgumentException(message, cause);
             }
@@ -137,11 +130,7 @@ public final class DispatchTask2 implements Runnable {
         pa.d_2 info = (pa.d_2) this.payload;
         outer[0] = new Pair("textureId", info.g);
 
-        Pair[] widthHeight = new Pair[2];
-        widthHeight[0] = new Pair("width", info.a);
-        widthHeight[1] = new Pair("height", info.b);
-        Map size = MapsKt.mapOf(widthHeight);
-        outer[1] = new Pair("size", size);
+        outer[1] = new Pair("size", MapsKt.mapOf(new Pair("width", info.a), new Pair("height", info.b)));
         outer[2] = new Pair("naturalDeviceOrientation", info.c);
         outer[3] = new Pair("handlesCropAndRotation", info.e);
         outer[4] = new Pair("sensorOrientation", info.d);
@@ -149,8 +138,7 @@ public final class DispatchTask2 implements Runnable {
         outer[6] = new Pair("numberOfCameras", info.h);
         outer[7] = new Pair("cameraDirection", info.i);
 
-        Map result = MapsKt.mapOf(outer);
-        callback.success(result);
+        callback.success(MapsKt.mapOf(outer));
     }
 
     private final void replyScanError() {
@@ -224,9 +212,7 @@ public final class DispatchTask2 implements Runnable {
         d0_2 handler = (d0_2) holder.c;
 
         // Posting is skipped once the handler's looper thread has ended.
-        Looper looper = handler.a.getLooper();
-        boolean alive = looper.getThread().isAlive();
-        if (alive) {
+        if (handler.a.getLooper().getThread().isAlive()) {
             handler.c(postTask);
         }
     }
@@ -577,8 +563,7 @@ public final class DispatchTask2 implements Runnable {
                             // A header with several values is written as several lines with the
                             // same name.
                             for (int i = 0; i < headerVals.size(); i++) {
-                                Object[] fmtArgs = {headerKey, headerVals.get(i)};
-                                builder.b(String.format(Locale.US, "%s: %s", fmtArgs));
+                                builder.b(String.format(Locale.US, "%s: %s", headerKey, headerVals.get(i)));
                             }
                         }
                         builder.b("");
@@ -653,8 +638,7 @@ public final class DispatchTask2 implements Runnable {
             case 6: {
                 mb.h_2 snapshot = (mb.h_2) this.payload;
                 l2.d0_2 scrollView = (l2.d0_2) this.target;
-                int value2 = snapshot.m0;
-                scrollView.a(value2);
+                scrollView.a(snapshot.m0);
                 break;
             }
 
@@ -783,11 +767,7 @@ public final class DispatchTask2 implements Runnable {
                 List barcodes = (List) this.payload;
                 cb.p_2 result = channelScope.m0;
                 if (result != null) {
-                    Pair[] mapEntries = new Pair[2];
-                    mapEntries[0] = new Pair("name", "barcode");
-                    mapEntries[1] = new Pair("data", barcodes);
-                    Object mapped = MapsKt.mapOf(mapEntries);
-                    result.success(mapped);
+                    result.success(MapsKt.mapOf(new Pair("name", "barcode"), new Pair("data", barcodes)));
                 }
                 // m0 is cleared after a reply, even when it was already null, so one pending call
                 // gets at most one answer.
@@ -816,15 +796,13 @@ public final class DispatchTask2 implements Runnable {
 
             case 20: {
                 v2.f_2 consumer = (v2.f_2) this.target;
-                Object resultVal = this.payload;
-                consumer.accept(resultVal);
+                consumer.accept(this.payload);
                 break;
             }
 
             case 21: {
                 p3.v0_2 receiver = (p3.v0_2) this.target;
-                z_2 res = (z_2) this.payload;
-                receiver.E(res);
+                receiver.E((z_2) this.payload);
                 break;
             }
 
@@ -871,8 +849,7 @@ public final class DispatchTask2 implements Runnable {
                 // Each run registers a new CONNECTIVITY_CHANGE receiver on ctx, so running this
                 // kind twice registers two.
                 IntentFilter filter = new IntentFilter();
-                String action = "android.net.conn.CONNECTIVITY_CHANGE";
-                filter.addAction(action);
+                filter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
                 ctx.registerReceiver(new b3.g_2(3, networkReceiver), filter);
                 break;
             }
