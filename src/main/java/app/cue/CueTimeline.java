@@ -46,7 +46,7 @@ public final class CueTimeline implements a_2 {
         }
         u4.a_2 previous = (u4.a_2) this.entries.get(index - 1);
         long end = previous.d;
-        return (end == -9223372036854775807L || time < end) ? previous.a : emptyList;
+        return (end == u4.a_2.UNSET || time < end) ? previous.a : emptyList;
     }
 
     /**
@@ -67,7 +67,7 @@ public final class CueTimeline implements a_2 {
             if (index >= arrayList.size()) {
                 long lastEnd = ((u4.a_2) s_2.j(arrayList)).d;
                 // Past the last start, only that entry's end can still change the result.
-                if (lastEnd == -9223372036854775807L || time >= lastEnd) {
+                if (lastEnd == u4.a_2.UNSET || time >= lastEnd) {
                     break;
                 }
                 return lastEnd;
@@ -77,7 +77,7 @@ public final class CueTimeline implements a_2 {
                 long previousEnd = ((u4.a_2) arrayList.get(index - 1)).d;
                 // An end that is unset, already passed, or not before the next start is not an
                 // earlier change.
-                return (previousEnd == -9223372036854775807L || previousEnd <= time || previousEnd >= entry.b) ? entry.b : previousEnd;
+                return (previousEnd == u4.a_2.UNSET || previousEnd <= time || previousEnd >= entry.b) ? entry.b : previousEnd;
             }
             index++;
         }
@@ -93,14 +93,14 @@ public final class CueTimeline implements a_2 {
         long result;
         ArrayList arrayList = this.entries;
         if (arrayList.isEmpty() || time < ((u4.a_2) arrayList.get(0)).b) {
-            return -9223372036854775807L;
+            return u4.a_2.UNSET;
         }
         int index = 1;
         while (true) {
             if (index >= arrayList.size()) {
                 u4.a_2 last = (u4.a_2) s_2.j(arrayList);
                 result = last.d;
-                if (result == -9223372036854775807L || time < result) {
+                if (result == u4.a_2.UNSET || time < result) {
                     result = last.b;
                 }
                 break;
@@ -112,7 +112,7 @@ public final class CueTimeline implements a_2 {
                 if (time < start) {
                     u4.a_2 previous = (u4.a_2) arrayList.get(index - 1);
                     result = previous.d;
-                    if (result == -9223372036854775807L || result > time) {
+                    if (result == u4.a_2.UNSET || result > time) {
                         result = previous.b;
                     }
                     break;
@@ -137,8 +137,8 @@ public final class CueTimeline implements a_2 {
     @Override // r3.a_2
     public boolean d(u4.a_2 cue, long time) {
         long start = cue.b;
-        k0_2.e(start != -9223372036854775807L);
-        boolean active = start <= time && (cue.d == -9223372036854775807L || time < cue.d);
+        k0_2.e(start != u4.a_2.UNSET);
+        boolean active = start <= time && (cue.d == u4.a_2.UNSET || time < cue.d);
         for (int index = this.entries.size() - 1; index >= 0; index--) {
             if (start >= ((u4.a_2) this.entries.get(index)).b) {
                 this.entries.add(index + 1, cue);
@@ -165,7 +165,7 @@ public final class CueTimeline implements a_2 {
         ArrayList arrayList = this.entries;
         u4.a_2 previous = (u4.a_2) arrayList.get(index - 1);
         long end = previous.d;
-        if (end == -9223372036854775807L || end >= time) {
+        if (end == u4.a_2.UNSET || end >= time) {
             index--;
         }
         arrayList.subList(0, index).clear();
