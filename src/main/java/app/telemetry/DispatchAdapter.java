@@ -33,11 +33,14 @@ import i0.v0_2;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 import l.l_2;
 import l.n_2;
@@ -320,18 +323,18 @@ public final class DispatchAdapter implements j, t0.c_2, k_2, j5.d_2, l_2, o_2, 
         // Base case: the set is rejected (m0.c_2.a) if two features share a type, any feature is
         // unsupported, or the check throws.
         if (index >= arrayList.size()) {
-            LinkedHashSet set2 = vb.x_2.b(config.g, list);
+            Set set2 = SetsKt.plus(config.g, list);
             StringBuilder sb2 = new StringBuilder("getFeatureListResolvedByPriority: features = ");
             sb2.append(set2);
             sb2.append(", useCases = ");
             sb2.append(config.e_2);
             s9_2.a("DefaultFeatureGroupResolver", sb2.toString());
 
-            ArrayList arrayList2 = new ArrayList(vb.l_2.g(set2));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(set2, 10));
             for (Object feature : set2) {
                 arrayList2.add(((j0.a_2) feature).a());
             }
-            Iterator it = vb.j.C(vb.j.F(arrayList2)).iterator();
+            Iterator it = CollectionsKt.toList(CollectionsKt.toMutableSet(arrayList2)).iterator();
             while (it.hasNext()) {
                 l0.b_2 featureType = (l0.b_2) it.next();
                 ArrayList arrayList3 = new ArrayList();
@@ -368,7 +371,7 @@ public final class DispatchAdapter implements j, t0.c_2, k_2, j5.d_2, l_2, o_2, 
             }
             return new m0.b_2(new k0.c_2(set2));
         } else {
-            m0.f_2 resolveFeatureGroup = resolveFeatureGroup(config, arrayList, index + 1, vb.j.u(arrayList.get(index), list));
+            m0.f_2 resolveFeatureGroup = resolveFeatureGroup(config, arrayList, index + 1, CollectionsKt.plus(list, arrayList.get(index)));
             if (resolveFeatureGroup instanceof m0.b_2) {
                 return resolveFeatureGroup;
             }
