@@ -52,30 +52,30 @@ public final class MetricsCollector implements util.Event, util.Consumer {
 
     @Override // util.Event
     public void invoke(Object obj) {
-        long longValue;
+        long bytes;
         EventTime eventTime = (EventTime) this.owner;
         StatsListener statsListener = (StatsListener) ((EventListener) obj);
-        HashMap<String, Long> hashMap = statsListener.loadTimes;
-        HashMap<String, Long> hashMap2 = statsListener.loadBytes;
+        HashMap<String, Long> loadTimes = statsListener.loadTimes;
+        HashMap<String, Long> loadBytes = statsListener.loadBytes;
         PeriodId periodId = eventTime.periodId;
         // Events without a period are not counted.
         if (periodId != null) {
             String sessionId = statsListener.sessions.sessionFor(eventTime.windowIndex, periodId);
-            Long l2 = hashMap2.get(sessionId);
-            Long l3 = hashMap.get(sessionId);
-            long j2 = 0;
-            if (l2 == null) {
-                longValue = 0;
+            Long previousBytes = loadBytes.get(sessionId);
+            Long previousTime = loadTimes.get(sessionId);
+            long time = 0;
+            if (previousBytes == null) {
+                bytes = 0;
             } else {
-                longValue = l2.longValue();
+                bytes = previousBytes.longValue();
             }
             // A session seen for the first time starts from 0: offset 50 added to nothing stores
             // 50, and added to 100 stores 150.
-            hashMap2.put(sessionId, Long.valueOf(longValue + this.offset));
-            if (l3 != null) {
-                j2 = l3.longValue();
+            loadBytes.put(sessionId, Long.valueOf(bytes + this.offset));
+            if (previousTime != null) {
+                time = previousTime.longValue();
             }
-            hashMap.put(sessionId, Long.valueOf(j2 + this.flags));
+            loadTimes.put(sessionId, Long.valueOf(time + this.flags));
         }
     }
 
@@ -83,9 +83,9 @@ public final class MetricsCollector implements util.Event, util.Consumer {
      * For the cue path, offset is the base time used when the format has no offset, and flags are
      * sample flags.
      */
-    public MetricsCollector(subtitles.CueWriter writer, long j2, int i2) {
+    public MetricsCollector(subtitles.CueWriter writer, long offset, int flags) {
         this.owner = writer;
-        this.offset = j2;
-        this.flags = i2;
+        this.offset = offset;
+        this.flags = flags;
     }
 }

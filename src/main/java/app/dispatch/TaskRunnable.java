@@ -321,15 +321,15 @@ public final class TaskRunnable implements Runnable {
                     activities.DrawReporter.report((activities.DrawReporter) this.target);
                     return;
                 case 11:
-                    ArrayList arrayList = (ArrayList) this.target;
-                    Iterator it = arrayList.iterator();
+                    ArrayList executors = (ArrayList) this.target;
+                    Iterator it = executors.iterator();
                     // All executors are told to stop before any wait begins, so they shut down in
                     // parallel. Each wait is capped at one second: three stuck executors block for
                     // at most about three seconds.
                     while (it.hasNext()) {
                         ((ExecutorService) it.next()).shutdownNow();
                     }
-                    Iterator it2 = arrayList.iterator();
+                    Iterator it2 = executors.iterator();
                     while (it2.hasNext()) {
                         ((ExecutorService) it2.next()).awaitTermination(1L, TimeUnit.SECONDS);
                     }
@@ -346,14 +346,14 @@ public final class TaskRunnable implements Runnable {
                     // is stored as "a,b,". An empty queue stores "".
                     synchronized (persistedQueue.queue) {
                         SharedPreferences.Editor edit = persistedQueue.prefs.edit();
-                        String str = persistedQueue.key;
-                        StringBuilder sb2 = new StringBuilder();
+                        String key = persistedQueue.key;
+                        StringBuilder joined = new StringBuilder();
                         Iterator it3 = persistedQueue.queue.iterator();
                         while (it3.hasNext()) {
-                            sb2.append((String) it3.next());
-                            sb2.append(persistedQueue.separator);
+                            joined.append((String) it3.next());
+                            joined.append(persistedQueue.separator);
                         }
-                        edit.putString(str, sb2.toString()).apply();
+                        edit.putString(key, joined.toString()).apply();
                     }
                     return;
                 case 14:

@@ -166,9 +166,9 @@ public final class DispatchTask2 implements Runnable {
     }
 
     private final void replySuccess() {
-        ea.j jVar = (ea.j) this.target;
+        ea.j owner = (ea.j) this.target;
         Object event = this.payload;
-        jVar.b.success(event);
+        owner.b.success(event);
     }
 
     private final void acceptResult() {

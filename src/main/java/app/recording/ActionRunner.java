@@ -92,11 +92,11 @@ public final class ActionRunner implements Function0 {
                 return unit;
             case 6:
                 ByteStreamHandler byteStreamHandler = (ByteStreamHandler) first;
-                byte[] bArr = (byte[]) second;
+                byte[] bytes = (byte[]) second;
                 StreamSink sink = byteStreamHandler.sink;
                 // With no sink set, the bytes are dropped silently.
                 if (sink != null) {
-                    sink.success(bArr);
+                    sink.success(bytes);
                 }
                 return unit;
             case 7:

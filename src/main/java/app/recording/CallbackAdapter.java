@@ -147,7 +147,7 @@ public final class CallbackAdapter implements Function1 {
                     // True only when every key's expected list matches result.X for that key. It
                     // stops at the first mismatch, and an empty map gives true.
                     Iterator<Map.Entry<CaptureResult.Key<?>, List<Integer>>> it = map.entrySet().iterator();
-                    boolean z;
+                    boolean allMatch;
                     while (true) {
                         if (it.hasNext()) {
                             Map.Entry<CaptureResult.Key<?>, List<Integer>> entry = it.next();
@@ -156,15 +156,15 @@ public final class CallbackAdapter implements Function1 {
                             result.getClass();
                             key.getClass();
                             if (!CollectionsKt.contains(value, result.X.get(key))) {
-                                z = false;
+                                allMatch = false;
                                 break;
                             }
                         } else {
-                            z = true;
+                            allMatch = true;
                             break;
                         }
                     }
-                    return Boolean.valueOf(z);
+                    return Boolean.valueOf(allMatch);
                 }
             case 10:
                 {

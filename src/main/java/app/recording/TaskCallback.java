@@ -81,10 +81,10 @@ public final class TaskCallback implements Function1 {
                     e1.d_2 provider = (e1.d_2) first;
                     w_2 useCase = (w_2) second;
                     Context context = (Context) third;
-                    Void r1 = (Void) n;
+                    Void result = (Void) n;
                     provider.f(useCase, r0.d_2.a(context));
                     // Returns the Void argument unchanged.
-                    return r1;
+                    return result;
                 }
             case 2:
                 {

@@ -315,42 +315,42 @@ public final class DispatchAdapter implements j, t0.c_2, k_2, j5.d_2, l_2, o_2, 
     }
 
     /**
-     * Include-or-skip search over arrayList. The branch using element index runs first, so earlier
+     * Include-or-skip search over candidates. The branch using element index runs first, so earlier
      * entries win. n entries can reach 2^n candidate sets, e.g. 3 entries give up to 8.
      */
-    public m0.f_2 resolveFeatureGroup(g1_2 config, ArrayList arrayList, int index, List list) {
+    public m0.f_2 resolveFeatureGroup(g1_2 config, ArrayList candidates, int index, List chosen) {
 
         // Base case: the set is rejected (m0.c_2.a) if two features share a type, any feature is
         // unsupported, or the check throws.
-        if (index >= arrayList.size()) {
-            Set set2 = SetsKt.plus(config.g, list);
-            StringBuilder sb2 = new StringBuilder("getFeatureListResolvedByPriority: features = ");
-            sb2.append(set2);
-            sb2.append(", useCases = ");
-            sb2.append(config.e_2);
-            s9_2.a("DefaultFeatureGroupResolver", sb2.toString());
+        if (index >= candidates.size()) {
+            Set features = SetsKt.plus(config.g, chosen);
+            StringBuilder message = new StringBuilder("getFeatureListResolvedByPriority: features = ");
+            message.append(features);
+            message.append(", useCases = ");
+            message.append(config.e_2);
+            s9_2.a("DefaultFeatureGroupResolver", message.toString());
 
-            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(set2, 10));
-            for (Object feature : set2) {
-                arrayList2.add(((j0.a_2) feature).a());
+            ArrayList featureTypes = new ArrayList(CollectionsKt.collectionSizeOrDefault(features, 10));
+            for (Object feature : features) {
+                featureTypes.add(((j0.a_2) feature).a());
             }
-            Iterator it = CollectionsKt.toList(CollectionsKt.toMutableSet(arrayList2)).iterator();
+            Iterator it = CollectionsKt.toList(CollectionsKt.toMutableSet(featureTypes)).iterator();
             while (it.hasNext()) {
                 l0.b_2 featureType = (l0.b_2) it.next();
-                ArrayList arrayList3 = new ArrayList();
-                for (Object obj : set2) {
+                ArrayList sameType = new ArrayList();
+                for (Object obj : features) {
                     if (((j0.a_2) obj).a() == featureType) {
-                        arrayList3.add(obj);
+                        sameType.add(obj);
                     }
                 }
                 // Two features of one type conflict, so this combination is rejected.
-                if (arrayList3.size() > 1) {
+                if (sameType.size() > 1) {
                     return m0.c_2.a;
                 }
             }
             c0_2 cameraInfo = (c0_2) target;
-            k0.c_2 featureGroup = new k0.c_2(set2);
-            Iterator it2 = set2.iterator();
+            k0.c_2 featureGroup = new k0.c_2(features);
+            Iterator it2 = features.iterator();
             while (it2.hasNext()) {
                 j0.a_2 feature = (j0.a_2) it2.next();
                 if (!feature.b(config, cameraInfo)) {
@@ -369,13 +369,13 @@ public final class DispatchAdapter implements j, t0.c_2, k_2, j5.d_2, l_2, o_2, 
                 }
                 return m0.c_2.a;
             }
-            return new m0.b_2(new k0.c_2(set2));
+            return new m0.b_2(new k0.c_2(features));
         } else {
-            m0.f_2 resolveFeatureGroup = resolveFeatureGroup(config, arrayList, index + 1, CollectionsKt.plus(list, arrayList.get(index)));
-            if (resolveFeatureGroup instanceof m0.b_2) {
-                return resolveFeatureGroup;
+            m0.f_2 included = resolveFeatureGroup(config, candidates, index + 1, CollectionsKt.plus(chosen, candidates.get(index)));
+            if (included instanceof m0.b_2) {
+                return included;
             }
-            return resolveFeatureGroup(config, arrayList, index + 1, list);
+            return resolveFeatureGroup(config, candidates, index + 1, chosen);
         }
     }
 
