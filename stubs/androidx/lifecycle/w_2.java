@@ -4,9 +4,9 @@ import java.util.ArrayList;
 
 /** Stand-in for a lifecycle registry: the events it was handed, in order. */
 public class w_2 {
-    public final ArrayList<n_2> events = new ArrayList<>();
+    public final ArrayList<Lifecycle.Event> events = new ArrayList<>();
 
-    public void e(n_2 event) {
+    public void e(Lifecycle.Event event) {
         events.add(event);
     }
 }

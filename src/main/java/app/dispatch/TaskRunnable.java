@@ -10,6 +10,7 @@ import android.os.Handler;
 import android.os.Trace;
 import android.util.Log;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.h0_2;
 import androidx.lifecycle.w_2;
 
@@ -203,10 +204,10 @@ public final class TaskRunnable implements Runnable {
                     // ON_PAUSE before ON_STOP.
                     if (processOwner.Y == 0) {
                         processOwner.Z = true;
-                        lifecycleRegistry.e(androidx.lifecycle.n_2.ON_PAUSE);
+                        lifecycleRegistry.e(Lifecycle.Event.ON_PAUSE);
                     }
                     if (processOwner.X == 0 && processOwner.Z) {
-                        lifecycleRegistry.e(androidx.lifecycle.n_2.ON_STOP);
+                        lifecycleRegistry.e(Lifecycle.Event.ON_STOP);
                         processOwner.i0 = true;
                         return;
                     }

@@ -49,7 +49,7 @@ public class TaskRunnableTest {
     public void processLifecyclePausesThenStops() {
         h0_2 owner = new h0_2(), started = new h0_2();
         run(1, owner);
-        assertEquals(List.of(n_2.ON_PAUSE, n_2.ON_STOP), owner.k0.events);
+        assertEquals(List.of(Lifecycle.Event.ON_PAUSE, Lifecycle.Event.ON_STOP), owner.k0.events);
         started.Y = 1;
         started.Z = false;
         run(1, started);
