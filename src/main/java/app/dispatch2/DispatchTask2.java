@@ -125,20 +125,16 @@ public final class DispatchTask2 implements Runnable {
      */
     private final void replyCameraState() {
         cb.p_2 callback = (cb.p_2) this.target;
-        Pair[] outer = new Pair[8];
-
         pa.d_2 info = (pa.d_2) this.payload;
-        outer[0] = new Pair("textureId", info.g);
-
-        outer[1] = new Pair("size", MapsKt.mapOf(new Pair("width", info.a), new Pair("height", info.b)));
-        outer[2] = new Pair("naturalDeviceOrientation", info.c);
-        outer[3] = new Pair("handlesCropAndRotation", info.e);
-        outer[4] = new Pair("sensorOrientation", info.d);
-        outer[5] = new Pair("currentTorchState", info.f);
-        outer[6] = new Pair("numberOfCameras", info.h);
-        outer[7] = new Pair("cameraDirection", info.i);
-
-        callback.success(MapsKt.mapOf(outer));
+        callback.success(MapsKt.mapOf(
+                new Pair("textureId", info.g),
+                new Pair("size", MapsKt.mapOf(new Pair("width", info.a), new Pair("height", info.b))),
+                new Pair("naturalDeviceOrientation", info.c),
+                new Pair("handlesCropAndRotation", info.e),
+                new Pair("sensorOrientation", info.d),
+                new Pair("currentTorchState", info.f),
+                new Pair("numberOfCameras", info.h),
+                new Pair("cameraDirection", info.i)));
     }
 
     private final void replyScanError() {
