@@ -15,7 +15,7 @@ import t7.k0_2;
 
 public final class CueTimeline implements a_2 {
 
-    // Kept sorted by start time; -9223372036854775807L marks an unset end time.
+    // Kept sorted by start time; u4.a_2.UNSET marks an unset end time.
     public final ArrayList entries;
 
     /**
